@@ -1,0 +1,528 @@
+package com.talvovan.app
+
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.AudioAttributes
+import android.media.RingtoneManager
+import android.net.ConnectivityManager
+import android.os.Build
+import android.util.Log
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.j1_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.l_2
+import androidx.lifecycle.q_2
+import ch.d_2
+import ch.k_2
+import com.google.gson.Gson
+import com.talvovan.app.credentials.ICredentialsManager
+import com.talvovan.app.credentials.credentialsManager as appCredentialsManager
+import com.talvovan.app.di.di
+import com.talvovan.app.ext.isEmulator
+import com.talvovan.app.ext.isProdRelease
+import com.talvovan.app.ext.isUserBuild
+import com.talvovan.app.migration.MigrationManager
+import com.talvovan.app.model.Province
+import com.talvovan.app.prefs.DeveloperPrefs
+import com.talvovan.app.prefs.GeneralPrefs
+import com.talvovan.app.prefs.RegionPrefs
+import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.errors.ApiError
+import com.talvovan.app.screens.developer.DeveloperActivity
+import com.talvovan.app.utils.ActivityWatcher
+import com.talvovan.app.utils.ApiErrorHandler
+import com.talvovan.app.utils.BrazeCustomDeeplinkHandler
+import com.talvovan.app.utils.CrashReporter
+import com.talvovan.app.utils.CurrentScreenWatcher
+import com.talvovan.app.utils.LogoutHandler
+import com.talvovan.app.utils.analytics.Amplitude
+import com.talvovan.app.utils.analytics.Analytics2
+import com.talvovan.app.utils.analytics.registerPushToken
+import com.talvovan.app.utils.analytics.AnalyticsClient
+import com.talvovan.app.utils.analytics.Braze
+import ee.a_2
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.exceptions.OnErrorNotImplementedException
+import io.reactivex.exceptions.UndeliverableException
+import io.reactivex.functions.Consumer
+import java.io.IOException
+import java.net.SocketException
+import java.util.Locale
+import java.util.NoSuchElementException
+import java.util.concurrent.CancellationException
+import jf.e_2
+import kotlin.jvm.internal.u_2
+import okhttp3.OkHttpClient
+import org.joda.time.DateTime
+import retrofit2.HttpException
+import t7.c_2
+import timber.log.Timber
+
+abstract class BaseApp : u3.b_2() {
+
+    // injected classes
+
+    private val migrationManager: MigrationManager by k_2.a(di, d_2(MigrationManager::class.java), null)
+        .c(this, ::migrationManager)
+    private val activityWatcher: ActivityWatcher by k_2.a(di, d_2(ActivityWatcher::class.java), null)
+        .c(this, ::activityWatcher)
+    private val logoutHandler: LogoutHandler by k_2.a(di, d_2(LogoutHandler::class.java), null)
+        .c(this, ::logoutHandler)
+    internal val credentialsManager: ICredentialsManager by k_2.a(di, d_2(ICredentialsManager::class.java), null)
+        .c(this, ::credentialsManager)
+    internal val currentScreenWatcher: CurrentScreenWatcher by k_2.a(di, d_2(CurrentScreenWatcher::class.java), null)
+        .c(this, ::currentScreenWatcher)
+
+    // variables
+
+    companion object {
+
+        private var isInitialized = false
+
+        @SuppressLint("StaticFieldLeak")
+        @JvmStatic
+        lateinit var app: BaseApp
+            private set
+
+    }
+
+    private val appWatcher by e_2.b {
+        object : l_2 {
+
+            @q_2(Lifecycle.b_2.ON_STOP)
+            fun onMoveToBackground() {
+                Timber.d("detected move to background from ${currentScreenWatcher.getCurrentScreen()}")
+            }
+
+            @q_2(Lifecycle.b_2.ON_START)
+            fun onMoveToForeground() {
+                Timber.d("detected move to foreground")
+            }
+
+        }
+    }
+
+    private val appLanguageLiveData by e_2.b { GeneralPrefs.getLanguageLiveData() }
+
+    private val appLanguageObserver = Observer<String> { languageCode ->
+        Timber.d("detected language change: $languageCode")
+        Analytics2.updateUserAttributeLanguage(this, languageCode)
+    }
+
+    private val regionMarketingData by e_2.b { RegionPrefs.getMarketingInfoLiveData() }
+    private val provinceLiveData by e_2.b { RegionPrefs.getProvinceLiveData() }
+    /**
+     * Used for observing region / marketing data and updating the user's country and city
+     * in Braze.
+     */
+    private val regionMarketingObserver = Observer<Map<String, String?>> {
+        Timber.d("detected region info (marketing) change")
+        // Only keys that are present with a non-null value are forwarded, so a missing city does
+        // not clear the country or the reverse.
+        it["countryCode"]?.let { countryShortName ->
+            Analytics2.updateBrazeUserCountry(applicationContext, credentialsManager.getUser(),
+                countryShortName)
+        }
+        it["cityMarketingName"]?.let { marketingCity ->
+            Analytics2.updateBrazeUserCity(applicationContext, credentialsManager.getUser(),
+                marketingCity)
+        }
+    }
+
+    private val provinceIdObserver = Observer<Province?> {
+        Timber.d("detected province change; fetching cache")
+    }
+
+    private val provinceIdFirebaseObserver = Observer<Province?> {
+        Timber.d("detected province change; sending push token")
+        credentialsManager.getFirebaseToken()?.let {
+            // A null or empty token is never sent.
+            if (it.isNotEmpty()) {
+                // Blocks the observer's thread until the update finishes. A non-null result is an
+                // error and is only logged.
+                val updateFirebaseTokenError = credentialsManager.updateFirebaseToken(it).blockingGet()
+                if (updateFirebaseTokenError != null) {
+                    Timber.d("$updateFirebaseTokenError")
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Lazy, so the subscription only starts when onCreate adds it to disposable, after
+     * initAnalytics has set the initial enabled state. After that, each user change re-applies the
+     * marketing-collection setting.
+     */
+    private val userChangesDisposable by e_2.b {
+        appCredentialsManager.getUserChangeObservable()
+            .observeOn(a_2.a())
+            .subscribe { setAnalyticsEnabled(appCredentialsManager.isMarketingCollectionEnabled()) }
+    }
+
+    val disposable = CompositeDisposable()
+    var analytics: AnalyticsClient? = null
+
+    var sessionSystemNoticeRetrieved: Boolean = false
+
+    // functions
+
+    private fun initAnalytics() {
+        //update all trackers with context and user id
+        analytics = AnalyticsClient(applicationContext).apply {
+            setUserProperty("device_language",
+                Locale.getDefault().language)
+            setUserProperty("app_language",
+                GeneralPrefs.languageCode)
+            setUserId(appCredentialsManager.getUserId())
+        }
+
+        initBraze(credentialsManager.getFirebaseToken())
+        initAmplitude()
+
+        // Update analytics enabled status.
+        setAnalyticsEnabled(
+            appCredentialsManager.isMarketingCollectionEnabled())
+        Analytics2.updateUserMarketingData(this,
+            credentialsManager.getUser())
+
+        // Only user builds call the analytics methods below.
+        if (isUserBuild()) {
+            // Observed for the whole session - updated on any language or region change.
+            appLanguageLiveData.observeForever(appLanguageObserver)
+            regionMarketingData.observeForever(regionMarketingObserver)
+            // Just once make sure that city is up to date.
+            val updateCityCompletable = RegionPrefs.updateCityInfoIfNeeded()
+            // The empty error callback keeps a failed city update from reaching RxJavaErrorHandler
+            // as OnErrorNotImplementedException.
+            df.a_2.a(disposable, updateCityCompletable.subscribe(
+                { Timber.d("city data updated if needed") },
+                { }
+            ))
+        }
+    }
+
+    private fun initBraze(pushToken: String?) {
+        Braze.init(this)
+        // Register the push token with Braze.
+        pushToken?.let {
+            Braze.registerPushToken(this, it)
+            Timber.d("push token registered")
+
+            // Custom deeplink handling.
+            y5.a_2.setBrazeDeeplinkHandler(BrazeCustomDeeplinkHandler())
+        }
+    }
+
+    private fun initJodaTime() {
+        //register joda
+        sg.a_2.a(this)
+        // init joda context
+        DateTime()
+    }
+
+    /**
+     * Evicts OkHttp's connection pool whenever connectivity changes.
+     */
+    private fun initOkHttpWorkaround() {
+        val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+        // Registered at runtime because CONNECTIVITY_ACTION is not delivered to manifest receivers
+        // from Android 7. This receiver stays registered for the process.
+        registerReceiver(OkHttpWorkaroundNetworkStateReceiver, intentFilter)
+    }
+
+    /**
+     * Whether the app runs under Robolectric.
+     */
+    private fun isRoboUnitTest(): Boolean {
+        // Robolectric reports its build fingerprint as exactly "robolectric".
+        return "robolectric" == Build.FINGERPRINT
+    }
+
+    @SuppressWarnings("CheckResult")
+    private fun updateUserInfo() {
+        // Logged-out sessions have no user to refresh.
+        if (!credentialsManager.isLoggedIn()) {
+            return
+        }
+        // If logged in, update user's data.
+        val currentUserSingle = apiRepository.getCurrentUser()
+        // Fetch failures are ignored here, for the same reason as the city update, and the stored
+        // user is left as is.
+        df.a_2.a(disposable, currentUserSingle.subscribe(
+            { credentialsManager.updateUser(it) },
+            { }
+        ))
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Registered first so background and foreground transitions are seen for the whole
+        // process.
+        trackAppLifecycle()
+
+        app = this
+
+        // ROBO
+        if (isRoboUnitTest() && !isInitialized) {
+            r7.b_2.a.a(this)
+            androidx.work.u_2.h(
+                applicationContext, androidx.work.b_2.b_3().a())
+            isInitialized = true
+        }
+
+        c_2.b(r7.b_2.a, Gson())
+        nd.a_2.d(nd.a_2.h_2.PREPEND)
+        nd.a_2.b()
+
+        setupErrorHandling()
+
+        activityWatcher.init(this)
+
+        logoutHandler.start()
+        //invoke migration manager
+        migrationManager.migrate(849)
+
+        kh.e_2.b(this)
+
+        GlideConfigurator.initGlideConfigs()
+
+        CrashReporter.enableCrashCollection(this, true)
+        initJodaTime()
+        initDatabindingPropertyCache()
+        initTimberLogging()
+        initOkHttpWorkaround()
+        // Only user builds observe the province.
+        if (isUserBuild()) {
+            // observeForever has no lifecycle owner, so both observers stay registered for the
+            // whole process.
+            provinceLiveData.observeForever(provinceIdObserver)
+            provinceLiveData.observeForever(provinceIdFirebaseObserver)
+        }
+        initAnalytics()
+        df.a_2.a(disposable, userChangesDisposable)
+
+        updateUserInfo()
+
+        showDeveloperAlert()
+    }
+
+    private fun setupErrorHandling() {
+        // Installed before activityWatcher, migration and the other init steps in onCreate, so
+        // failures there reach these handlers.
+        Thread.setDefaultUncaughtExceptionHandler(UncaughtExceptionHandler)
+        bf.a_2.H(RxJavaErrorHandler)
+    }
+
+    private fun showDeveloperAlert() {
+        val developerPrefs = DeveloperPrefs
+        val isDeveloperOptionsEnabled = developerPrefs.getEnableRewriteBaseUrl() ||
+            developerPrefs.getEnableRewriteWebSocketUrl()
+        // Shown only outside prod releases, and only on an emulator or when a URL override is on.
+        if (isProdRelease() || !(isEmulator() || isDeveloperOptionsEnabled)) {
+            return
+        }
+
+        // With a fixed request code and FLAG_UPDATE_CURRENT, each launch reuses one PendingIntent.
+        // FLAG_IMMUTABLE is required from Android 12.
+        val pendingIntent: PendingIntent = Intent(this, DeveloperActivity::class.java).let { notificationIntent ->
+            PendingIntent.getActivity(this, 0, notificationIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT or
+                    PendingIntent.FLAG_IMMUTABLE)
+        }
+
+        // Do not use .let as it will be too unreadable to follow.
+        val ticker = if (isDeveloperOptionsEnabled) {
+            // With both overrides on, the text is "Base URL: <base>\nWeb socket URL: <ws>". With
+            // one on, it is just that line.
+            val builder = StringBuilder()
+            if (developerPrefs.getEnableRewriteBaseUrl()) {
+                builder.append("Base URL: ${developerPrefs.getRewriteBaseUrl()}")
+            }
+            if (developerPrefs.getEnableRewriteBaseUrl()
+                && developerPrefs.getEnableRewriteWebSocketUrl()
+            ) {
+                builder.append("\n")
+            }
+            if (developerPrefs.getEnableRewriteWebSocketUrl()) {
+                builder.append("Web socket URL: ${developerPrefs.getRewriteWebSocketUrl()}")
+            }
+            builder.toString()
+        } else {
+            "Used default base and web socket URLs"
+        }
+        val channelId = "developer_notif_channel"
+        val channelName = "developer_notif_channel"
+
+        val notificationBuilder = j1_2.e_2(this, channelId)
+        val notification: Notification = notificationBuilder
+            .I(R.drawable.ic_push_notification_small)
+            .t("com.talvovan.app.tech 2.27.1 (849)")
+            .s(ticker)
+            .r(pendingIntent)
+            .K(j1_2.c_2().q(ticker))
+            .n(1)
+            .q(m2.a_2.c(baseContext, R.color.colorAccent))
+            .w(Notification.DEFAULT_ALL)
+            .E(0).c()
+        val notificationManager = NotificationManagerCompat.from(this)
+
+        // Channels exist only from Android 8. There the channel must be created before notify, or
+        // the notification is not shown.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val importance = NotificationManagerCompat.IMPORTANCE_DEFAULT
+            val channel = NotificationChannel(channelId, channelName, importance)
+            // Configure the notification channel.
+            channel.enableLights(true)
+            channel.lightColor = getColor(R.color.colorAccent)
+            channel.setShowBadge(true)
+            channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),
+                AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN)
+                    .build())
+            notificationManager.createNotificationChannel(channel)
+        }
+        // The fixed tag and id make each launch replace the previous developer notification rather
+        // than stack a new one.
+        notificationManager.notify("developer", 0, notification)
+    }
+
+    private fun initAmplitude() {
+        Amplitude.init(this)
+    }
+
+    private fun initDatabindingPropertyCache() {
+        o8.a_2.a_5.e(u_2.b(BR::class.java))
+    }
+
+    private fun initTimberLogging() {
+        Timber.b(CrashReportingTree())
+    }
+
+    internal fun setAnalyticsEnabled(enabled: Boolean) {
+        Analytics2.setAnalyticsEnabled(this, enabled)
+    }
+
+    private fun trackAppLifecycle() {
+        ProcessLifecycleOwner.h().lifecycle.a(appWatcher)
+    }
+
+    internal class CrashReportingTree : Timber.b_2() {
+
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            // Verbose and debug logs, and any log without a Throwable, are never reported. Info
+            // logs are dropped by the next check as well.
+            if (priority == Log.VERBOSE || priority == Log.DEBUG || t == null) {
+                return
+            }
+            if (priority == Log.ERROR || priority == Log.WARN) {
+                if (t is ApiError.Nonreportable) {
+                    // Not reported.
+                    return
+                }
+                CrashReporter.recordException(t)
+            }
+        }
+
+    }
+
+    internal object UncaughtExceptionHandler : Thread.UncaughtExceptionHandler {
+        private val apiErrorHandler: ApiErrorHandler by k_2.a(di, d_2(ApiErrorHandler::class.java), null)
+            .c(this, ::apiErrorHandler)
+        /**
+         * Captured when this object is first touched. That happens while evaluating the argument
+         * at setupErrorHandling, before the new default is installed. So this holds the previous
+         * handler and never this object, which rules out self-recursion.
+         */
+        private val defaultUncaughtExceptionHandler =
+            Thread.getDefaultUncaughtExceptionHandler()
+
+        override fun uncaughtException(thread: Thread, exception: Throwable) {
+            // HTTP errors are only logged and are never passed to the previous handler.
+            if (exception is HttpException) {
+                Timber.e(exception)
+                return
+            }
+
+            val exceptionHandled = apiErrorHandler.handle(exception)
+
+            // Only errors that apiErrorHandler does not claim reach the previous handler, which
+            // normally ends the process.
+            if (!exceptionHandled) {
+                Timber.e(exception)
+                defaultUncaughtExceptionHandler?.uncaughtException(thread, exception)
+            }
+        }
+    }
+
+    internal object RxJavaErrorHandler : Consumer<Throwable> {
+
+        /**
+         * Returns null for errors to ignore. RxJava wrapper exceptions are unwrapped recursively,
+         * and a wrapper without a cause is dropped.
+         */
+        private fun handleRxJavaError(exception: Throwable): Throwable? {
+            return when (exception) {
+                is OnErrorNotImplementedException, is UndeliverableException ->
+                    // Retrieve exception's cause.
+                    handleRxJavaError(exception.cause ?: return null)
+                is NoSuchElementException -> null
+                is CancellationException -> null
+                is IOException, is SocketException -> {
+                    // Network problems are ignored.
+                    null
+                }
+                is InterruptedException -> null
+                else -> exception
+            }
+        }
+
+        @SuppressWarnings("CheckResult")
+        override fun accept(t: Throwable) {
+            // Errors that survive filtering go through the same path as a thread crash, on
+            // whichever thread RxJava reported them.
+            handleRxJavaError(t)?.also { exception ->
+                UncaughtExceptionHandler
+                    .uncaughtException(Thread.currentThread(), exception)
+            }
+        }
+
+    }
+
+    object OkHttpWorkaroundNetworkStateReceiver : BroadcastReceiver() {
+
+        val okHttp: OkHttpClient by k_2.a(di, d_2(OkHttpClient::class.java), null)
+            .c(this, ::okHttp)
+
+        override fun onReceive(context: Context?, intent: Intent?) {
+            // The system always passes a context and intent on delivery, so the assertions hold
+            // for broadcasts.
+            val connectivityManager =
+                context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val activeNetworkInfo = t2.a_2.a(connectivityManager, intent!!)
+
+            // A null result means no network is active, and the pool is kept. Otherwise pooled
+            // connections, possibly bound to the previous network, are dropped.
+            if (activeNetworkInfo != null) {
+                // Runs on the subscribeOn scheduler instead of the receiver's thread, which is the
+                // main thread for this registration.
+                Completable.fromCallable { okHttp.connectionPool().evictAll() }
+                    .subscribeOn(ef.a_2.b())
+                    .subscribe()
+            }
+        }
+
+    }
+
+}

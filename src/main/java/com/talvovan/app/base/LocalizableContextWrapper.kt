@@ -1,0 +1,71 @@
+package com.talvovan.app.base
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Build
+
+import com.talvovan.app.utils.weak
+
+import java.util.Locale
+
+import w1.b_2
+import w1.d_2
+
+class LocalizableContextWrapper(base: Context) : ContextWrapper(base) {
+    companion object {
+        private var cachedContextWrapper: ContextWrapper? by weak()
+
+        /**
+         * Besides returning a new context, this changes the process-wide default locale and the
+         * base resources' configuration.
+         */
+        private fun prepareContextWithLocale(base: Context, newLocale: Locale): Context {
+            val res = base.resources
+            val configuration = res.configuration
+            configuration.setLocale(newLocale)
+            configuration.setLayoutDirection(newLocale)
+
+            // From API 24 the configuration holds a locale list, replaced here by a list holding
+            // only newLocale.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                d_2.a()
+                configuration.setLocales(b_2.a(arrayOf(newLocale)))
+            }
+
+            Locale.setDefault(newLocale)
+            res.updateConfiguration(configuration, res.displayMetrics)
+
+            return base.createConfigurationContext(configuration)
+        }
+
+        /**
+         * Wrap the base context with the new locale.
+         *
+         * @param base   the context to wrap
+         * @param newLocale the new [Locale]
+         * @return the wrapped context
+         */
+        @SuppressLint("NewApi")
+        fun wrap(base: Context?, newLocale: Locale): ContextWrapper {
+            val context = when {
+                // A null base yields a ContextWrapper whose base context is null.
+                base != null -> prepareContextWithLocale(base, newLocale)
+                else -> base
+            }
+
+            return ContextWrapper(context)
+        }
+
+        @SuppressLint("NewApi")
+        fun wrapCached(base: Context?, newLocale: Locale): ContextWrapper {
+            // The wrapper is rebuilt only when the cached one's locale differs, and base is
+            // ignored on a cache hit. A null cache compares unequal, so the false branch always
+            // has a non-null wrapper and !! never throws.
+            return when (cachedContextWrapper?.resources?.configuration?.locale != newLocale) {
+                true -> wrap(base, newLocale).also { cachedContextWrapper = it }
+                false -> cachedContextWrapper
+            }!!
+        }
+    }
+}

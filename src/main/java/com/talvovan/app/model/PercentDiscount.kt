@@ -1,0 +1,20 @@
+package com.talvovan.app.model
+
+import android.annotation.SuppressLint
+import com.talvovan.app.ext.asPercentString
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the CREATOR, so the lint warning about a missing one is suppressed.
+ */
+@SuppressLint("ParcelCreator")
+@Parcelize
+data class PercentDiscount(
+    val value: Float,
+    override val code: String,
+    override val appliedTo: List<DiscountAppliedTo>
+) : Discount {
+    override fun getStringValue(): String {
+        return value.asPercentString()
+    }
+}

@@ -1,0 +1,10 @@
+package com.talvovan.app.repositories.api.impl.network
+
+import com.talvovan.app.model.Neighborhood
+import com.talvovan.app.repositories.api.impl.network.models.PagedResponse
+import com.talvovan.app.repositories.api.impl.network.models.RemoteNeighborhood
+
+private object NeighborhoodsMapper : (PagedResponse<RemoteNeighborhood>) -> List<Neighborhood> {
+    override fun invoke(response: PagedResponse<RemoteNeighborhood>) =
+        response.results.mapIndexed { index, remoteNeig -> remoteNeig.toLocal(index) }
+}

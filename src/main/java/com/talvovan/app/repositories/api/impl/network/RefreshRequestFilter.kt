@@ -1,0 +1,10 @@
+package com.talvovan.app.repositories.api.impl.network
+
+import com.talvovan.app.repositories.api.models.paging.PageRequest
+
+internal object RefreshRequestFilter : (PageRequest) -> Boolean {
+    /**
+     * Passes only refresh requests; the exact complement of NextPageRequestFilter.
+     */
+    override fun invoke(request: PageRequest) = request.refresh
+}

@@ -1,0 +1,14 @@
+package com.talvovan.app.repositories.api.impl.network
+
+import com.talvovan.app.model.Job
+import com.talvovan.app.repositories.api.impl.network.models.RemoteJob
+
+internal object ReportJobStatusMapper : (RemoteJob) -> Job {
+
+    /**
+     * Converts the job returned after a status report into the local Job.
+     */
+    override fun invoke(job: RemoteJob): Job {
+        return job.toLocal()
+    }
+}

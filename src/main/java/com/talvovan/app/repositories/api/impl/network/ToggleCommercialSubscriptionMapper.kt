@@ -1,0 +1,14 @@
+package com.talvovan.app.repositories.api.impl.network
+
+import com.talvovan.app.model.User
+import com.talvovan.app.repositories.api.impl.network.models.RemoteUser
+
+internal object ToggleCommercialSubscriptionMapper : (RemoteUser) -> User {
+
+    /**
+     * Converts the user returned after the toggle into the local User.
+     */
+    override fun invoke(p1: RemoteUser): User {
+        return p1.toLocal()
+    }
+}

@@ -1,0 +1,13 @@
+package com.talvovan.app.repositories.api.impl.network
+
+import com.talvovan.app.model.Job
+import com.talvovan.app.repositories.api.impl.network.models.RemoteJob
+
+internal object UpdateJobTimeMapper : (RemoteJob) -> Job {
+    /**
+     * Converts the job returned by the time update into the local Job.
+     */
+    override fun invoke(p1: RemoteJob): Job {
+        return p1.toLocal()
+    }
+}

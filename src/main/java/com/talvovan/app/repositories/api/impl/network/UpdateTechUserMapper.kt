@@ -1,0 +1,14 @@
+package com.talvovan.app.repositories.api.impl.network
+
+import com.talvovan.app.model.User
+import com.talvovan.app.repositories.api.impl.network.models.RemoteUser
+
+internal object UpdateTechUserMapper : (RemoteUser) -> User {
+
+    /**
+     * Converts the user returned by the tech update into the local User.
+     */
+    override fun invoke(p1: RemoteUser): User {
+        return p1.toLocal()
+    }
+}

@@ -1,0 +1,16 @@
+package com.talvovan.app.repositories.api.impl.network.models
+
+import com.talvovan.app.model.RangedPrice
+
+data class RemotePriceRanges(
+    val description: String,
+    val items: List<RemotePriceRange>
+) {
+    /**
+     * Keeps item order; an empty items list gives empty priceRanges.
+     */
+    fun toLocal() = RangedPrice(
+        description = description,
+        priceRanges = items.map { it.toLocal() }
+    )
+}

@@ -1,0 +1,8 @@
+package com.talvovan.app.repositories.api.models.paging
+
+/**
+ * Callbacks default to no-ops, so callers pass only those they need.
+ */
+data class PageRequest<T>(val onStartLoading: (PageRequest<T>) -> Unit = {},
+                          val onLoadingFinished: (PageRequest<T>, Page<T>?, Throwable?) -> Unit = { _, _, _ -> },
+                          val refresh: Boolean = false)

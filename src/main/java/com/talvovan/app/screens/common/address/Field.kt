@@ -1,0 +1,5 @@
+package com.talvovan.app.screens.common.address
+
+interface Field {
+    fun fieldValue(): String?
+}

@@ -1,0 +1,27 @@
+@file:JvmName("ReferralsNotAvailableDialogKt")
+
+package com.talvovan.app.screens.dialogs
+
+import android.content.Context
+import com.talvovan.app.R
+import com.talvovan.app.factories.AlertDialogFactory
+import com.talvovan.app.factories.DialogFactoryImpl
+
+/**
+ * Only context and onDismiss are required; the factory defaults to
+ * DialogFactoryImpl.makeDefault().
+ */
+fun showReferralsNotAvailableDialog(
+    context: Context,
+    dialogFactory: AlertDialogFactory = DialogFactoryImpl.makeDefault(),
+    onDismiss: () -> Unit
+) {
+    // onDismiss is called only from the OK button handler.
+    dialogFactory.makeDialogBuilder(context)
+        .g(R.string.referralUnavailableDialogMessage)
+        .k(R.string.dialogButtonOk) { dialog, which ->
+            onDismiss()
+        }
+        .d(false)
+        .o()
+}

@@ -1,0 +1,18 @@
+package com.talvovan.app.screens.job_details
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Reads and writes progressBarCounter on the receiver, which must be a JobDetailsViewModel or
+ * access throws.
+ */
+private class JobDetailsViewModelGetSystemNoticeQuestionnaire1(receiver: Any?) :
+    MutablePropertyReference0Impl(receiver, JobDetailsViewModel::class.java, "progressBarCounter", "getProgressBarCounter()I", 0) {
+    override fun set(value: Any?) {
+        (receiver as JobDetailsViewModel).progressBarCounter = (value as Number).toInt()
+    }
+
+    override fun get(): Int {
+        return (receiver as JobDetailsViewModel).progressBarCounter
+    }
+}

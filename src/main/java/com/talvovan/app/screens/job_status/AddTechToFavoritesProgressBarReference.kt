@@ -1,0 +1,17 @@
+package com.talvovan.app.screens.job_status
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Bound reference to JobStatusViewModel.progressBarVisible; the name and getter signature strings
+ * must match that property.
+ */
+internal class AddTechToFavoritesProgressBarReference(receiver: Any?) : MutablePropertyReference0Impl(receiver, JobStatusViewModel::class.java, "progressBarVisible", "getProgressBarVisible()Z", 0) {
+    override fun get(): Any? {
+        return (this.receiver as JobStatusViewModel).progressBarVisible
+    }
+
+    override fun set(value: Any?) {
+        (this.receiver as JobStatusViewModel).progressBarVisible = value as Boolean
+    }
+}

@@ -1,0 +1,17 @@
+package com.talvovan.app.screens.job_status
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Reads and writes progressBarVisible on the bound view model; a receiver of another type throws
+ * ClassCastException.
+ */
+internal class CompleteUserJobProgressBarReference(receiver: Any?) : MutablePropertyReference0Impl(receiver, JobStatusViewModel::class.java, "progressBarVisible", "getProgressBarVisible()Z", 0) {
+    override fun get(): Any? {
+        return (this.receiver as JobStatusViewModel).progressBarVisible
+    }
+
+    override fun set(value: Any?) {
+        (this.receiver as JobStatusViewModel).progressBarVisible = value as Boolean
+    }
+}

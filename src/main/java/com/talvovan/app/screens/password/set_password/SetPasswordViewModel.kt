@@ -1,0 +1,175 @@
+package com.talvovan.app.screens.password.set_password
+
+import com.auth0.android.jwt.JWT
+import com.talvovan.app.R
+import com.talvovan.app.base.BaseViewModel
+import com.talvovan.app.base.ToolbarData
+import com.talvovan.app.base.ToolbarDataProvider
+import com.talvovan.app.credentials.getCredentialsManager
+import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.getUserId
+import com.talvovan.app.ext.strRes
+import com.talvovan.app.ext.toast
+import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.impl.network.models.PasswordRestoreData
+import com.talvovan.app.repositories.api.impl.network.models.PasswordUpdateData
+import com.talvovan.app.screens.password.PasswordActionType
+import com.talvovan.app.utils.bindable
+import com.talvovan.app.utils.validatePassword
+import com.talvovan.app.utils.weak
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+
+/**
+ * Serves both restore, which is authorized by a token, and change, which uses the stored user and
+ * current password.
+ */
+class SetPasswordViewModel: BaseViewModel(), ToolbarDataProvider {
+
+    /**
+     * Every input edit recomputes submitEnabled, so init must set action first.
+     */
+    var newPassword: String by bindable("", onChange = { submitEnabled = isRequiredDataEntered() })
+    var newPasswordError: String by bindable("")
+
+    var confirmPassword: String by bindable("", onChange = { submitEnabled = isRequiredDataEntered() })
+    var confirmPasswordError: String by bindable("")
+
+    var currentPassword: String by bindable("", onChange = { submitEnabled = isRequiredDataEntered() })
+    var currentPasswordError: String by bindable("")
+
+    /**
+     * Held via weak(), so every call goes through ?. and does nothing when it is null.
+     */
+    private var interactor: SetPasswordInteractor? by weak()
+    var submitEnabled: Boolean by bindable(false)
+
+    /**
+     * Set by init. Reading it earlier, even from an onChange callback, throws.
+     */
+    lateinit var action: PasswordActionType
+
+    private var token: String? = null
+
+    fun setPassword() {
+        // Errors are refreshed before the action runs, because isDataValid only reads them.
+        validatePasswords()
+
+        when (action) {
+            PasswordActionType.RESTORE -> restorePassword()
+            PasswordActionType.CHANGE -> changePassword()
+        }
+    }
+
+    private fun restorePassword() {
+        if (token == null) {
+            interactor?.showError(Exception(strRes(R.string.changePasswordScreenError)))
+            return
+        }
+
+        // The user id comes from the token's claims. Null means the token lacks it.
+        val userId = JWT(token!!).getUserId()
+
+        if (userId == null) {
+            interactor?.showError(Exception(strRes(R.string.changePasswordScreenError)))
+            return
+        }
+
+        // Token problems are reported before input errors.
+        if (!isDataValid()) return
+
+        disposable += getApiRepository().restorePassword("Bearer $token", userId = userId,
+            PasswordRestoreData(newPassword = newPassword))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                toast(strRes(R.string.forgotPasswordScreenSuccessfullyChanged))
+                // A successful restore leads to sign-in, while a successful change only goes back.
+                interactor?.returnToSignIn()
+            }, {
+                Timber.d(it)
+                // Lets the user submit again after a failed request.
+                submitEnabled = true
+                showErrorMessage(it)
+            })
+    }
+
+    private fun changePassword() {
+        // A change uses the signed-in user's stored credentials, not a token.
+        val userId = getCredentialsManager().getUserId()
+
+        if (userId == null) {
+            interactor?.showError(Exception(strRes(R.string.changePasswordScreenError)))
+            return
+        }
+
+        if (!isDataValid()) return
+
+        disposable += getApiRepository().updatePassword(userId,
+            PasswordUpdateData(
+                oldPassword = currentPassword,
+                newPassword = newPassword
+            )
+        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                toast(strRes(R.string.forgotPasswordScreenSuccessfullyChanged))
+                interactor?.back()
+            }, {
+                Timber.d(it)
+                submitEnabled = true
+                showErrorMessage(it)
+            })
+    }
+
+    // The current password is only required when changing an existing password
+    private fun isRequiredDataEntered() =
+        newPassword.isNotEmpty() &&
+                confirmPassword.isNotEmpty() &&
+                (action != PasswordActionType.CHANGE || (action == PasswordActionType.CHANGE && currentPassword.isNotEmpty()))
+
+    /**
+     * Meaningful only after validatePasswords has filled the error fields.
+     */
+    private fun isDataValid() = currentPasswordError.isEmpty() &&
+            newPasswordError.isEmpty() &&
+            confirmPasswordError.isEmpty() &&
+            newPassword == confirmPassword
+
+    private fun validatePasswords() {
+        currentPasswordError = if (action == PasswordActionType.CHANGE) currentPassword.validatePassword() else ""
+
+        newPasswordError = newPassword.validatePassword()
+        confirmPasswordError = confirmPassword.validatePassword()
+
+        // A mismatch replaces any format error on the confirmation field.
+        if (newPassword != confirmPassword) confirmPasswordError = strRes(R.string.forgotPasswordScreenNotMatch)
+    }
+
+    private fun showErrorMessage(throwable: Throwable) {
+        interactor?.showError(throwable)
+    }
+
+    override fun provideToolbarData(): ToolbarData {
+        return ToolbarData(
+            title = strRes(R.string.changePasswordScreenTitle).toUpperCase(),
+            titlePadding = getDip(6)
+        )
+    }
+
+    /**
+     * Must run before any other member is used, including input changes.
+     */
+    fun init(action: PasswordActionType, interactor: SetPasswordInteractor, token: String?) {
+        this.action = action
+        this.interactor = interactor
+        this.token = token
+    }
+
+    fun back() {
+        interactor?.back()
+    }
+}

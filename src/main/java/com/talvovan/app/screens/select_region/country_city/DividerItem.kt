@@ -1,0 +1,6 @@
+package com.talvovan.app.screens.select_region.country_city
+
+/**
+ * Holds no state, so any two instances are interchangeable.
+ */
+class DividerItem

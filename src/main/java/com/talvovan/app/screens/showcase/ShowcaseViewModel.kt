@@ -1,0 +1,70 @@
+package com.talvovan.app.screens.showcase
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+
+import com.github.nitrico.lastadapter.AbsType
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
+import com.talvovan.app.R
+import com.talvovan.app.base.BaseViewModel
+import com.talvovan.app.ext.observableListOf
+import com.talvovan.app.model.ShowcasePanel
+import com.talvovan.app.utils.weak
+
+import compat.ResourceLoader
+
+import adapter.ItemTypeProvider
+
+import observable.ObservableItem
+import observable.observableProperty
+
+class ShowcaseViewModel : BaseViewModel() {
+
+  val contentItems = observableListOf<ObservableItem>()
+  var toolbarTitle: String by observableProperty("")
+    private set
+  /**
+   * Held weakly, so it can become null and every call goes through a null check.
+   */
+  var interactor: ShowcaseInteractor? by weak()
+
+  fun initRecycler(recyclerView: RecyclerView) {
+    // Throws if the divider drawable cannot be loaded.
+    val divider =
+      ResourceLoader.getDrawable(recyclerView.context, R.drawable.recycler_item_divider)!!
+    val itemDecoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
+    itemDecoration.setDrawable(divider)
+    recyclerView.h(itemDecoration)
+    LastAdapter(contentItems, 200).i(object : ItemTypeProvider {
+      // Every row uses item_showcase_content, whatever the item's class or position.
+      override fun getItemType(item: Any, position: Int): AbsType<*> {
+        return Type<ViewDataBinding>(R.layout.item_showcase_content)
+      }
+    }).j(recyclerView)
+  }
+
+  /**
+   * Replaces the whole list rather than appending. A panel with no showcases leaves the list
+   * empty.
+   */
+  fun setContent(showcasePanel: ShowcasePanel) {
+    toolbarTitle = showcasePanel.header
+    contentItems.clear()
+    contentItems.addAll(showcasePanel.showcases.map {
+      ShowcaseContentItem(it.icon, it.title, it.description)
+    })
+  }
+
+  /**
+   * Does nothing if init was never called or the interactor has been collected.
+   */
+  fun goBack() {
+    interactor?.goBack()
+  }
+
+  fun init(interactor: ShowcaseInteractor) {
+    this.interactor = interactor
+  }
+}

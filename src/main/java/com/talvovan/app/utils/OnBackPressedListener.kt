@@ -1,0 +1,8 @@
+package com.talvovan.app.utils
+
+interface OnBackPressedListener {
+    /**
+     * @param switchEnabled -> (true) or (false)
+     */
+    fun goBack(switchEnabled: (Boolean) -> Unit)
+}
