@@ -1,7 +1,11 @@
 package jodatime
 
 import org.joda.time.DateTime
+import org.joda.time.Days
 import org.joda.time.Duration
+import org.joda.time.Hours
+import org.joda.time.Minutes
+import org.joda.time.Months
 import org.joda.time.Period
 
 /**
@@ -33,12 +37,20 @@ fun createDateTime(
     return DateTime(year, month, day, hour, minute, second, millis)
 }
 
-val Int.weeks get() = Period.weeks(this)
+fun Int.weeks(): Period = Period.weeks(this)
 
-val Int.day get() = Period.days(this)
+fun Int.days(): Period = Period.days(this)
 
 val Int.hours get() = Period.hours(this)
 
 val Int.minutes get() = Period.minutes(this)
 
 val Int.month get() = Period.months(this)
+
+fun Int.toDays(): Days = Days.days(this)
+
+fun Int.toHours(): Hours = Hours.hours(this)
+
+fun Int.toMinutes(): Minutes = Minutes.minutes(this)
+
+fun Int.toMonths(): Months = Months.months(this)

@@ -9,7 +9,7 @@ import org.joda.time.ReadableInterval
 fun ReadableInterval.stepByDays(step: Int = 1): Sequence<DateTime> {
     require(step > 0) { "step must postive value [$step]" }
 
-    val stepper = { dt: DateTime -> dt.plus(step.day) }
+    val stepper = { dt: DateTime -> dt.plus(step.days()) }
     val endFilter = { dt: DateTime -> dt <= end }
     return generateSequence(start.startOfDay(), stepper)
         .takeWhile(endFilter)

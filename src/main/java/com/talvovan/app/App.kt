@@ -5,6 +5,6 @@ class App : BaseApp() {
 		/**
 		 * Re-read on each access, typed as BaseApp.
 		 */
-		val app: BaseApp get() = getApp()
+		val app: BaseApp get() = BaseApp.app
 	}
 }

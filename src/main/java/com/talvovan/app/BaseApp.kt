@@ -14,18 +14,22 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.app.j1_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.core.net.ConnectivityManagerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.l_2
-import androidx.lifecycle.q_2
-import ch.d_2
-import ch.k_2
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.multidex.MultiDexApplication
+import com.braze.ui.BrazeDeeplinkHandler
+import com.chibatching.kotpref.Kotpref
+import com.github.brilelio.databinding_property_resolver.DataBindingPropertyResolver
 import com.google.gson.Gson
 import com.talvovan.app.credentials.ICredentialsManager
 import com.talvovan.app.credentials.credentialsManager as appCredentialsManager
-import com.talvovan.app.di.di
+import com.talvovan.app.di.DI
 import com.talvovan.app.ext.isEmulator
 import com.talvovan.app.ext.isProdRelease
 import com.talvovan.app.ext.isUserBuild
@@ -34,7 +38,7 @@ import com.talvovan.app.model.Province
 import com.talvovan.app.prefs.DeveloperPrefs
 import com.talvovan.app.prefs.GeneralPrefs
 import com.talvovan.app.prefs.RegionPrefs
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.errors.ApiError
 import com.talvovan.app.screens.developer.DeveloperActivity
 import com.talvovan.app.utils.ActivityWatcher
@@ -48,39 +52,38 @@ import com.talvovan.app.utils.analytics.Analytics2
 import com.talvovan.app.utils.analytics.registerPushToken
 import com.talvovan.app.utils.analytics.AnalyticsClient
 import com.talvovan.app.utils.analytics.Braze
-import ee.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.functions.Consumer
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.net.SocketException
 import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
-import jf.e_2
-import kotlin.jvm.internal.u_2
 import okhttp3.OkHttpClient
+import net.danlew.android.joda.JodaTimeAndroid
 import org.joda.time.DateTime
+import org.kodein.di.generic.instance
 import retrofit2.HttpException
-import t7.c_2
+import com.chibatching.kotpref.gsonpref.gson
+import rx_activity_result2.RxActivityResult
 import timber.log.Timber
 
-abstract class BaseApp : u3.b_2() {
+abstract class BaseApp : MultiDexApplication() {
 
     // injected classes
 
-    private val migrationManager: MigrationManager by k_2.a(di, d_2(MigrationManager::class.java), null)
-        .c(this, ::migrationManager)
-    private val activityWatcher: ActivityWatcher by k_2.a(di, d_2(ActivityWatcher::class.java), null)
-        .c(this, ::activityWatcher)
-    private val logoutHandler: LogoutHandler by k_2.a(di, d_2(LogoutHandler::class.java), null)
-        .c(this, ::logoutHandler)
-    internal val credentialsManager: ICredentialsManager by k_2.a(di, d_2(ICredentialsManager::class.java), null)
-        .c(this, ::credentialsManager)
-    internal val currentScreenWatcher: CurrentScreenWatcher by k_2.a(di, d_2(CurrentScreenWatcher::class.java), null)
-        .c(this, ::currentScreenWatcher)
+    private val migrationManager: MigrationManager by DI.instance()
+    private val activityWatcher: ActivityWatcher by DI.instance()
+    private val logoutHandler: LogoutHandler by DI.instance()
+    internal val credentialsManager: ICredentialsManager by DI.instance()
+    internal val currentScreenWatcher: CurrentScreenWatcher by DI.instance()
 
     // variables
 
@@ -95,15 +98,15 @@ abstract class BaseApp : u3.b_2() {
 
     }
 
-    private val appWatcher by e_2.b {
-        object : l_2 {
+    private val appWatcher by lazy {
+        object : LifecycleObserver {
 
-            @q_2(Lifecycle.b_2.ON_STOP)
+            @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             fun onMoveToBackground() {
                 Timber.d("detected move to background from ${currentScreenWatcher.getCurrentScreen()}")
             }
 
-            @q_2(Lifecycle.b_2.ON_START)
+            @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun onMoveToForeground() {
                 Timber.d("detected move to foreground")
             }
@@ -111,15 +114,15 @@ abstract class BaseApp : u3.b_2() {
         }
     }
 
-    private val appLanguageLiveData by e_2.b { GeneralPrefs.getLanguageLiveData() }
+    private val appLanguageLiveData by lazy { GeneralPrefs.languageLiveData }
 
     private val appLanguageObserver = Observer<String> { languageCode ->
         Timber.d("detected language change: $languageCode")
         Analytics2.updateUserAttributeLanguage(this, languageCode)
     }
 
-    private val regionMarketingData by e_2.b { RegionPrefs.getMarketingInfoLiveData() }
-    private val provinceLiveData by e_2.b { RegionPrefs.getProvinceLiveData() }
+    private val regionMarketingData by lazy { RegionPrefs.marketingInfoLiveData }
+    private val provinceLiveData by lazy { RegionPrefs.provinceLiveData }
     /**
      * Used for observing region / marketing data and updating the user's country and city
      * in Braze.
@@ -129,11 +132,11 @@ abstract class BaseApp : u3.b_2() {
         // Only keys that are present with a non-null value are forwarded, so a missing city does
         // not clear the country or the reverse.
         it["countryCode"]?.let { countryShortName ->
-            Analytics2.updateBrazeUserCountry(applicationContext, credentialsManager.getUser(),
+            Analytics2.updateBrazeUserCountry(applicationContext, credentialsManager.user,
                 countryShortName)
         }
         it["cityMarketingName"]?.let { marketingCity ->
-            Analytics2.updateBrazeUserCity(applicationContext, credentialsManager.getUser(),
+            Analytics2.updateBrazeUserCity(applicationContext, credentialsManager.user,
                 marketingCity)
         }
     }
@@ -144,7 +147,7 @@ abstract class BaseApp : u3.b_2() {
 
     private val provinceIdFirebaseObserver = Observer<Province?> {
         Timber.d("detected province change; sending push token")
-        credentialsManager.getFirebaseToken()?.let {
+        credentialsManager.firebaseToken?.let {
             // A null or empty token is never sent.
             if (it.isNotEmpty()) {
                 // Blocks the observer's thread until the update finishes. A non-null result is an
@@ -163,10 +166,10 @@ abstract class BaseApp : u3.b_2() {
      * initAnalytics has set the initial enabled state. After that, each user change re-applies the
      * marketing-collection setting.
      */
-    private val userChangesDisposable by e_2.b {
-        appCredentialsManager.getUserChangeObservable()
-            .observeOn(a_2.a())
-            .subscribe { setAnalyticsEnabled(appCredentialsManager.isMarketingCollectionEnabled()) }
+    private val userChangesDisposable by lazy {
+        appCredentialsManager.userChangeObservable
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { setAnalyticsEnabled(appCredentialsManager.isMarketingCollectionEnabled) }
     }
 
     val disposable = CompositeDisposable()
@@ -183,17 +186,17 @@ abstract class BaseApp : u3.b_2() {
                 Locale.getDefault().language)
             setUserProperty("app_language",
                 GeneralPrefs.languageCode)
-            setUserId(appCredentialsManager.getUserId())
+            setUserId(appCredentialsManager.userId)
         }
 
-        initBraze(credentialsManager.getFirebaseToken())
+        initBraze(credentialsManager.firebaseToken)
         initAmplitude()
 
         // Update analytics enabled status.
         setAnalyticsEnabled(
-            appCredentialsManager.isMarketingCollectionEnabled())
+            appCredentialsManager.isMarketingCollectionEnabled)
         Analytics2.updateUserMarketingData(this,
-            credentialsManager.getUser())
+            credentialsManager.user)
 
         // Only user builds call the analytics methods below.
         if (isUserBuild()) {
@@ -204,10 +207,10 @@ abstract class BaseApp : u3.b_2() {
             val updateCityCompletable = RegionPrefs.updateCityInfoIfNeeded()
             // The empty error callback keeps a failed city update from reaching RxJavaErrorHandler
             // as OnErrorNotImplementedException.
-            df.a_2.a(disposable, updateCityCompletable.subscribe(
+            disposable += updateCityCompletable.subscribe(
                 { Timber.d("city data updated if needed") },
                 { }
-            ))
+            )
         }
     }
 
@@ -219,13 +222,13 @@ abstract class BaseApp : u3.b_2() {
             Timber.d("push token registered")
 
             // Custom deeplink handling.
-            y5.a_2.setBrazeDeeplinkHandler(BrazeCustomDeeplinkHandler())
+            BrazeDeeplinkHandler.setBrazeDeeplinkHandler(BrazeCustomDeeplinkHandler())
         }
     }
 
     private fun initJodaTime() {
         //register joda
-        sg.a_2.a(this)
+        JodaTimeAndroid.init(this)
         // init joda context
         DateTime()
     }
@@ -251,17 +254,17 @@ abstract class BaseApp : u3.b_2() {
     @SuppressWarnings("CheckResult")
     private fun updateUserInfo() {
         // Logged-out sessions have no user to refresh.
-        if (!credentialsManager.isLoggedIn()) {
+        if (!credentialsManager.isLoggedIn) {
             return
         }
         // If logged in, update user's data.
-        val currentUserSingle = apiRepository.getCurrentUser()
+        val currentUserSingle = ApiRepository.getCurrentUser()
         // Fetch failures are ignored here, for the same reason as the city update, and the stored
         // user is left as is.
-        df.a_2.a(disposable, currentUserSingle.subscribe(
+        disposable += currentUserSingle.subscribe(
             { credentialsManager.updateUser(it) },
             { }
-        ))
+        )
     }
 
     override fun onCreate() {
@@ -275,15 +278,13 @@ abstract class BaseApp : u3.b_2() {
 
         // ROBO
         if (isRoboUnitTest() && !isInitialized) {
-            r7.b_2.a.a(this)
-            androidx.work.u_2.h(
-                applicationContext, androidx.work.b_2.b_3().a())
+            Kotpref.init(this)
+            androidx.work.WorkManager.initialize(
+                applicationContext, androidx.work.Configuration.Builder().build())
             isInitialized = true
         }
 
-        c_2.b(r7.b_2.a, Gson())
-        nd.a_2.d(nd.a_2.h_2.PREPEND)
-        nd.a_2.b()
+        Kotpref.gson = Gson()
 
         setupErrorHandling()
 
@@ -293,7 +294,7 @@ abstract class BaseApp : u3.b_2() {
         //invoke migration manager
         migrationManager.migrate(849)
 
-        kh.e_2.b(this)
+        RxActivityResult.register(this)
 
         GlideConfigurator.initGlideConfigs()
 
@@ -310,7 +311,7 @@ abstract class BaseApp : u3.b_2() {
             provinceLiveData.observeForever(provinceIdFirebaseObserver)
         }
         initAnalytics()
-        df.a_2.a(disposable, userChangesDisposable)
+        disposable += userChangesDisposable
 
         updateUserInfo()
 
@@ -321,13 +322,13 @@ abstract class BaseApp : u3.b_2() {
         // Installed before activityWatcher, migration and the other init steps in onCreate, so
         // failures there reach these handlers.
         Thread.setDefaultUncaughtExceptionHandler(UncaughtExceptionHandler)
-        bf.a_2.H(RxJavaErrorHandler)
+        RxJavaPlugins.setErrorHandler(RxJavaErrorHandler)
     }
 
     private fun showDeveloperAlert() {
         val developerPrefs = DeveloperPrefs
-        val isDeveloperOptionsEnabled = developerPrefs.getEnableRewriteBaseUrl() ||
-            developerPrefs.getEnableRewriteWebSocketUrl()
+        val isDeveloperOptionsEnabled = developerPrefs.enableRewriteBaseUrl ||
+            developerPrefs.enableRewriteWebSocketUrl
         // Shown only outside prod releases, and only on an emulator or when a URL override is on.
         if (isProdRelease() || !(isEmulator() || isDeveloperOptionsEnabled)) {
             return
@@ -346,16 +347,16 @@ abstract class BaseApp : u3.b_2() {
             // With both overrides on, the text is "Base URL: <base>\nWeb socket URL: <ws>". With
             // one on, it is just that line.
             val builder = StringBuilder()
-            if (developerPrefs.getEnableRewriteBaseUrl()) {
-                builder.append("Base URL: ${developerPrefs.getRewriteBaseUrl()}")
+            if (developerPrefs.enableRewriteBaseUrl) {
+                builder.append("Base URL: ${developerPrefs.rewriteBaseUrl}")
             }
-            if (developerPrefs.getEnableRewriteBaseUrl()
-                && developerPrefs.getEnableRewriteWebSocketUrl()
+            if (developerPrefs.enableRewriteBaseUrl
+                && developerPrefs.enableRewriteWebSocketUrl
             ) {
                 builder.append("\n")
             }
-            if (developerPrefs.getEnableRewriteWebSocketUrl()) {
-                builder.append("Web socket URL: ${developerPrefs.getRewriteWebSocketUrl()}")
+            if (developerPrefs.enableRewriteWebSocketUrl) {
+                builder.append("Web socket URL: ${developerPrefs.rewriteWebSocketUrl}")
             }
             builder.toString()
         } else {
@@ -364,17 +365,17 @@ abstract class BaseApp : u3.b_2() {
         val channelId = "developer_notif_channel"
         val channelName = "developer_notif_channel"
 
-        val notificationBuilder = j1_2.e_2(this, channelId)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
         val notification: Notification = notificationBuilder
-            .I(R.drawable.ic_push_notification_small)
-            .t("com.talvovan.app.tech 2.27.1 (849)")
-            .s(ticker)
-            .r(pendingIntent)
-            .K(j1_2.c_2().q(ticker))
-            .n(1)
-            .q(m2.a_2.c(baseContext, R.color.colorAccent))
-            .w(Notification.DEFAULT_ALL)
-            .E(0).c()
+            .setSmallIcon(R.drawable.ic_push_notification_small)
+            .setContentTitle("com.talvovan.app.tech 2.27.1 (849)")
+            .setContentText(ticker)
+            .setContentIntent(pendingIntent)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(ticker))
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setColor(ContextCompat.getColor(baseContext, R.color.colorAccent))
+            .setDefaults(Notification.DEFAULT_ALL)
+            .setVisibility(NotificationCompat.VISIBILITY_PRIVATE).build()
         val notificationManager = NotificationManagerCompat.from(this)
 
         // Channels exist only from Android 8. There the channel must be created before notify, or
@@ -403,11 +404,11 @@ abstract class BaseApp : u3.b_2() {
     }
 
     private fun initDatabindingPropertyCache() {
-        o8.a_2.a_5.e(u_2.b(BR::class.java))
+        DataBindingPropertyResolver.init(BR::class)
     }
 
     private fun initTimberLogging() {
-        Timber.b(CrashReportingTree())
+        Timber.plant(CrashReportingTree())
     }
 
     internal fun setAnalyticsEnabled(enabled: Boolean) {
@@ -415,10 +416,10 @@ abstract class BaseApp : u3.b_2() {
     }
 
     private fun trackAppLifecycle() {
-        ProcessLifecycleOwner.h().lifecycle.a(appWatcher)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appWatcher)
     }
 
-    internal class CrashReportingTree : Timber.b_2() {
+    internal class CrashReportingTree : Timber.Tree() {
 
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
             // Verbose and debug logs, and any log without a Throwable, are never reported. Info
@@ -438,8 +439,7 @@ abstract class BaseApp : u3.b_2() {
     }
 
     internal object UncaughtExceptionHandler : Thread.UncaughtExceptionHandler {
-        private val apiErrorHandler: ApiErrorHandler by k_2.a(di, d_2(ApiErrorHandler::class.java), null)
-            .c(this, ::apiErrorHandler)
+        private val apiErrorHandler: ApiErrorHandler by DI.instance()
         /**
          * Captured when this object is first touched. That happens while evaluating the argument
          * at setupErrorHandling, before the new default is installed. So this holds the previous
@@ -502,23 +502,22 @@ abstract class BaseApp : u3.b_2() {
 
     object OkHttpWorkaroundNetworkStateReceiver : BroadcastReceiver() {
 
-        val okHttp: OkHttpClient by k_2.a(di, d_2(OkHttpClient::class.java), null)
-            .c(this, ::okHttp)
+        val okHttp: OkHttpClient by DI.instance()
 
         override fun onReceive(context: Context?, intent: Intent?) {
             // The system always passes a context and intent on delivery, so the assertions hold
             // for broadcasts.
             val connectivityManager =
                 context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val activeNetworkInfo = t2.a_2.a(connectivityManager, intent!!)
+            val activeNetworkInfo = ConnectivityManagerCompat.getNetworkInfoFromBroadcast(connectivityManager, intent!!)
 
             // A null result means no network is active, and the pool is kept. Otherwise pooled
             // connections, possibly bound to the previous network, are dropped.
             if (activeNetworkInfo != null) {
                 // Runs on the subscribeOn scheduler instead of the receiver's thread, which is the
                 // main thread for this registration.
-                Completable.fromCallable { okHttp.connectionPool().evictAll() }
-                    .subscribeOn(ef.a_2.b())
+                Completable.fromCallable { okHttp.connectionPool.evictAll() }
+                    .subscribeOn(Schedulers.io())
                     .subscribe()
             }
         }

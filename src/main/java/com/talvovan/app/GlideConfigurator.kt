@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.talvovan.app.ext.getColor
 import com.talvovan.app.ext.getDimenPixelSize
-import imageloader.GlideConfigs
+import com.github.brilelio.glide_bindingadapter.GlideConfigs
 import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 

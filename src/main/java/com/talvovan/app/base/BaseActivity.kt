@@ -12,11 +12,12 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.MainThread
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.BaseContextWrappingDelegate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.talvovan.app.R
-import com.talvovan.app.di.getDI
+import com.talvovan.app.di.DI
 import com.talvovan.app.ext.isProdRelease
 import com.talvovan.app.prefs.GeneralPrefs
 import com.talvovan.app.screens.developer.DeveloperActivity
@@ -24,11 +25,9 @@ import com.talvovan.app.utils.CrashReporter
 import com.talvovan.app.utils.CurrentScreenWatcher
 import com.talvovan.app.utils.ShakeDetector
 import com.talvovan.app.utils.hideKeyboard
-import core.CoreActivity
-import inject.ClassToken
-import inject.instance
 import io.reactivex.Maybe
 import io.reactivex.subjects.PublishSubject
+import org.kodein.di.generic.instance
 
 /**
  * Sets an optional layout in onCreate and wires shake detection outside prod release. It also
@@ -38,7 +37,7 @@ abstract class BaseActivity(
 	@LayoutRes private val layoutId: Int? = null,
 	private val overrideStartActivityTransition: Boolean = true,
 	private val overrideFinishTransition: Boolean = true,
-) : CoreActivity(), ShakeDetector.OnShakeListener, b_2.a_2 {
+) : AppCompatActivity(), ShakeDetector.OnShakeListener, BaseContextWrappingDelegate.DelegatedContextWrapper {
 
 	/**
 	 * Results are not replayed, so only subscribers present when a result arrives receive it.
@@ -49,8 +48,7 @@ abstract class BaseActivity(
 	private var sensorManager: SensorManager? = null
 	private var accelerometer: Sensor? = null
 
-	private val currentScreenWatcher: CurrentScreenWatcher by getDI()
-		.instance(ClassToken(CurrentScreenWatcher::class.java), null)
+	private val currentScreenWatcher: CurrentScreenWatcher by DI.instance()
 
 	open fun shouldTrackAsCurrentScreen() = true
 
@@ -83,7 +81,7 @@ abstract class BaseActivity(
 			sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
 			accelerometer = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
 
-			shakeDetector.setListener(this)
+			shakeDetector.listener = this
 		}
 
 		// Non-recursive: only fragments of this manager update the current screen, not nested
@@ -148,9 +146,9 @@ abstract class BaseActivity(
 
 	override fun getDelegate(): AppCompatDelegate {
 		// Created once and cached, so later calls return the same delegate.
-		return baseContextWrappingDelegate ?: b_2(super.getDelegate())
+		return baseContextWrappingDelegate ?: BaseContextWrappingDelegate(super.getDelegate())
 			.also {
-				it.K(this)
+				it.setDelegatedContextWrapper(this)
 				baseContextWrappingDelegate = it
 			}
 	}
@@ -164,7 +162,7 @@ abstract class BaseActivity(
 		localeWrapContext(super.createConfigurationContext(configuration))
 
 	private fun localeWrapContext(context: Context) =
-		LocalizableContextWrapper.wrap(context, GeneralPrefs.getLocale())
+		LocalizableContextWrapper.wrap(context, GeneralPrefs.locale)
 
 	@Suppress("OVERRIDE_DEPRECATION")
 	override fun onShake() {
@@ -225,9 +223,9 @@ abstract class BaseActivity(
 			}
 
 		if (addToBackStack) {
-			transaction.h()
+			transaction.commitAllowingStateLoss()
 		} else {
-			transaction.j()
+			transaction.commitNowAllowingStateLoss()
 		}
 	}
 
@@ -251,18 +249,18 @@ abstract class BaseActivity(
 	 */
 	private fun updateCurrentScreen(fragment: Fragment? = null) {
 		if (shouldTrackAsCurrentScreen()) {
-			currentScreenWatcher.setCurrentActivity(getNameForAnalytics())
+			currentScreenWatcher.currentActivity = getNameForAnalytics()
 
 			if (fragment == null) {
-				currentScreenWatcher.setCurrentFragment("")
+				currentScreenWatcher.currentFragment = ""
 			} else if (fragment is BaseFragment) {
-				currentScreenWatcher.setCurrentFragment(fragment.getNameForAnalytics())
+				currentScreenWatcher.currentFragment = fragment.getNameForAnalytics()
 			} else {
 				supportFragmentManager.fragments
 					.firstOrNull { it is BaseFragment }
 					?.let { it as? BaseFragment }
 					?.getNameForAnalytics()
-					?.also { currentScreenWatcher.setCurrentFragment(it) }
+					?.also { currentScreenWatcher.currentFragment = it }
 			}
 		}
 	}

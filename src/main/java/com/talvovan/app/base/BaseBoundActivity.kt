@@ -3,7 +3,6 @@ package com.talvovan.app.base
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import delegates.lazyValue
 
 abstract class BaseBoundActivity<TBinding : ViewDataBinding>(
     @LayoutRes layoutId: Int,
@@ -21,7 +20,7 @@ abstract class BaseBoundActivity<TBinding : ViewDataBinding>(
      * The first read must come after setContentLayout, because innerBinding is lateinit until
      * then.
      */
-    open val binding: TBinding by lazyValue { innerBinding }
+    open val binding: TBinding by lazy { innerBinding }
 
     /**
      * BaseActivity.onCreate calls this when a layout id was given; otherwise innerBinding is never

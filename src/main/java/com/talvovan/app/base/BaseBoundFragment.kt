@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.g_2
 import androidx.lifecycle.viewmodel.CreationExtras
 
 abstract class BaseBoundFragment<TBinding : ViewDataBinding>(
@@ -17,7 +16,7 @@ abstract class BaseBoundFragment<TBinding : ViewDataBinding>(
 	private lateinit var innerBinding: TBinding
 
 	override val defaultViewModelCreationExtras: CreationExtras
-		get() = g_2.a(this)
+		get() = CreationExtras.Empty
 
 	final override fun onCreateView(
 		inflater: LayoutInflater,

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.g_2
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.reflect.KClass
@@ -22,7 +21,7 @@ abstract class BaseBoundVmFragment<TBinding : ViewDataBinding, TViewModel : Base
     val vm: TViewModel by viewModels(vmClass, useActivityVmProvider)
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = g_2.a(this)
+        get() = CreationExtras.Empty
 
     override fun onResume() {
         super.onResume()

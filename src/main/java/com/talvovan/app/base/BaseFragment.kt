@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.g_2
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.talvovan.app.utils.CrashReporter
@@ -17,23 +17,20 @@ import com.talvovan.app.utils.CrashReporter
 import io.reactivex.Maybe
 import io.reactivex.subjects.PublishSubject
 
-import wd.b_2
-
-abstract class BaseFragment(@LayoutRes val layoutId: Int) : b_2() {
+abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment() {
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = g_2.a(this)
+        get() = CreationExtras.Empty
 
     /**
      * A PublishSubject does not replay, so a result that arrives before awaitActivityResult
      * subscribes is lost. Subscribe before starting the activity.
      */
-    private val activityResults: PublishSubject<ActivityResult> = PublishSubject.h()
+    private val activityResults: PublishSubject<ActivityResult> = PublishSubject.create()
 
-    inline fun <reified TViewModel : ViewModel> getActivityViewModel() = t_2.a(
-        this,
+    inline fun <reified TViewModel : ViewModel> getActivityViewModel() = createViewModelLazy(
         TViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory }
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     ).value
 
     open fun getNameForAnalytics(): String = ""

@@ -4,13 +4,11 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
+import android.os.LocaleList
 
 import com.talvovan.app.utils.weak
 
 import java.util.Locale
-
-import w1.b_2
-import w1.d_2
 
 class LocalizableContextWrapper(base: Context) : ContextWrapper(base) {
     companion object {
@@ -29,8 +27,7 @@ class LocalizableContextWrapper(base: Context) : ContextWrapper(base) {
             // From API 24 the configuration holds a locale list, replaced here by a list holding
             // only newLocale.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                d_2.a()
-                configuration.setLocales(b_2.a(arrayOf(newLocale)))
+                configuration.setLocales(LocaleList(newLocale))
             }
 
             Locale.setDefault(newLocale)

@@ -1,7 +1,5 @@
 package com.talvovan.app.base
 
-import ah.c_2
-
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -12,16 +10,18 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.text.TextPaint
+import androidx.core.content.ContextCompat
 
 import com.talvovan.app.App
 import com.talvovan.app.R
 import com.talvovan.app.utils.isRTL
 
-import m2.a_2
+import org.jetbrains.anko.dip
+import org.jetbrains.anko.sp
 
 class TextDrawable(private val ctx: Context = App.app) : Drawable() {
     private val bgPaint = Paint().apply {
-        color = a_2.c(ctx, R.color.badgeColor)
+        color = ContextCompat.getColor(ctx, R.color.badgeColor)
         isAntiAlias = true
         style = Paint.Style.FILL
     }
@@ -31,7 +31,7 @@ class TextDrawable(private val ctx: Context = App.app) : Drawable() {
         color = Color.WHITE
         style = Paint.Style.FILL
         textAlign = Paint.Align.CENTER
-        textSize = c_2.f(ctx, 15)
+        textSize = ctx.sp(15).toFloat()
     }
 
     private var text: CharSequence? = null
@@ -40,12 +40,12 @@ class TextDrawable(private val ctx: Context = App.app) : Drawable() {
 
     private var textBorders: Rect = Rect()
 
-    private var padding: Int = c_2.b(ctx, 16)
+    private var padding: Int = ctx.dip(16)
 
     /**
      * Read once at construction; a later direction change is not picked up.
      */
-    private var isRtl = isRTL(ctx)
+    private var isRtl = ctx.isRTL()
 
     /**
      * Before any setText, textBorders is empty, so the pill is padding by padding.

@@ -4,5 +4,5 @@ package com.talvovan.app.base
  * Implemented by whatever applies toolbar data pulled from a provider.
  */
 interface ToolbarDataConsumer {
-    fun updateToolbarData(provider: ToolbarDataProvider)
+    fun updateToolbarData(provider: ToolbarDataProvider?)
 }

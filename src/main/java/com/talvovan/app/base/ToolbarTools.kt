@@ -11,14 +11,13 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.Keep
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 
 import com.talvovan.app.R
 import com.talvovan.app.ext.getDimen
 
-import dimens.dpToPx
-
-import m2.a_2
+import org.jetbrains.anko.dip
 
 import timber.log.Timber
 
@@ -48,7 +47,7 @@ fun Toolbar.scaleTitle(toolbarDataTitle: String?) {
                 // Tries sizes 20 down to 12; the first that fits wins. If size 20 measures 340 and
                 // 18 measures 306 against 300 available, 17 is tried next.
                 textPaint.textSize = fontSize.toFloat()
-                val measuredTextWidth = context.dpToPx(textPaint.measureText(title))
+                val measuredTextWidth = context.dip(textPaint.measureText(title))
                 // At 12 the loop stops even if the text still overflows.
                 if (availableWidth >= measuredTextWidth || fontSize == 12) {
                     // Can't reduce text size more than 12sp
@@ -169,7 +168,7 @@ fun Toolbar.setToolbarTitle(text: String, showExpandButton: Boolean = false) {
         titleTextView.text = text
 
         val drawable = if (showExpandButton) {
-            a_2.e(context, R.drawable.expand_more)
+            ContextCompat.getDrawable(context, R.drawable.expand_more)
         } else null
         drawable?.let { DrawableCompat.setTint(it, Color.BLACK) }
         // A null drawable clears an expand icon set earlier.

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
-import com.talvovan.app.di.getDI
+import com.talvovan.app.di.DI
 import com.talvovan.app.model.WebSocketMessage
 import com.talvovan.app.repositories.api.impl.network.web_sockets.MyHomeWebSocketListener
 import com.talvovan.app.repositories.api.impl.network.web_sockets.WebSocketEvent
@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import kotlin.reflect.KClass
 
 /**
@@ -41,7 +41,7 @@ abstract class WebSocketActivity<TBinding : ViewDataBinding, TViewModel : BaseVi
      */
     abstract fun prepareSubscribeWebSocketMessage(): WebSocketMessage?
 
-    private val webSocketClient: OkHttpClient by getDI().instance("web_socket")
+    private val webSocketClient: OkHttpClient by DI.instance("web_socket")
     internal var webSocketListener: MyHomeWebSocketListener? = null
         private set
     private var webSocket: WebSocket? = null
@@ -69,7 +69,7 @@ abstract class WebSocketActivity<TBinding : ViewDataBinding, TViewModel : BaseVi
 
 
     private fun startWebSocketConnection() {
-        val webSocketUrl = BaseUrlHelper.getWebSocketUrl()
+        val webSocketUrl = BaseUrlHelper.webSocketUrl
         val request: Request = Request.Builder().url(webSocketUrl).build()
         // Each start makes a new socket, and only the latest one is kept for closing.
         webSocketListener?.let {
@@ -83,7 +83,7 @@ abstract class WebSocketActivity<TBinding : ViewDataBinding, TViewModel : BaseVi
         val subscribeMessage = prepareSubscribeWebSocketMessage()
         subscribeMessage?.let {
             webSocketListener = MyHomeWebSocketListener(
-                subscribePacket = subscribeMessage
+                subscribeMessage = subscribeMessage
             )
             disposable.add(webSocketListener!!.observe().subscribe {
                 handleErrorEvents(it)

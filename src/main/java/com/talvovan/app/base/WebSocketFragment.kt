@@ -6,10 +6,9 @@ import android.os.Looper
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.DefaultViewModelCreationExtras
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.talvovan.app.di.getDI
+import com.talvovan.app.di.DI
 import com.talvovan.app.model.WebSocketMessage
 import com.talvovan.app.repositories.api.impl.network.web_sockets.MyHomeWebSocketListener
 import com.talvovan.app.repositories.api.impl.network.web_sockets.WebSocketEvent
@@ -18,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import kotlin.reflect.KClass
 
 /**
@@ -42,7 +41,7 @@ abstract class WebSocketFragment<TBinding : ViewDataBinding, TViewModel : BaseVi
      */
     abstract fun prepareSubscribeWebSocketMessage(): WebSocketMessage?
 
-    private val webSocketClient: OkHttpClient by getDI().instance("web_socket")
+    private val webSocketClient: OkHttpClient by DI.instance("web_socket")
     internal var webSocketListener: MyHomeWebSocketListener? = null
         private set
     private var webSocket: WebSocket? = null
@@ -53,9 +52,8 @@ abstract class WebSocketFragment<TBinding : ViewDataBinding, TViewModel : BaseVi
     /**
      * Returns empty extras instead of the ones the fragment would supply by default.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return DefaultViewModelCreationExtras()
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
 
     private fun handleErrorEvents(webSocketEvent: WebSocketEvent) {
@@ -83,7 +81,7 @@ abstract class WebSocketFragment<TBinding : ViewDataBinding, TViewModel : BaseVi
      * one.
      */
     private fun startWebSocketConnection() {
-        val webSocketUrl = BaseUrlHelper.getWebSocketUrl()
+        val webSocketUrl = BaseUrlHelper.webSocketUrl
         val request: Request = Request.Builder().url(webSocketUrl).build()
         webSocketListener?.let {
             webSocket = webSocketClient.newWebSocket(request, it)
@@ -119,7 +117,7 @@ abstract class WebSocketFragment<TBinding : ViewDataBinding, TViewModel : BaseVi
         val subscribeMessage = prepareSubscribeWebSocketMessage()
         subscribeMessage?.let {
             webSocketListener = MyHomeWebSocketListener(
-                subscribePacket = subscribeMessage
+                subscribeMessage = subscribeMessage
             )
             disposable.add(webSocketListener!!.observe().subscribe {
                 handleErrorEvents(it)

@@ -8,7 +8,7 @@ import com.github.nitrico.lastadapter.Type
  * Unchecked casts are suppressed for the whole class.
  */
 @Suppress("UNCHECKED_CAST")
-class BuildType<B : ViewDataBinding> @JvmOverloads constructor(layout: Int, variable: Int? = null) : AbsType(layout, variable) {
+class BuildType<B : ViewDataBinding> @JvmOverloads constructor(layout: Int, variable: Int? = null) : AbsType<B>(layout, variable) {
 
     var onCreate: ((B) -> Unit)? = null
         private set
@@ -51,14 +51,14 @@ class BuildType<B : ViewDataBinding> @JvmOverloads constructor(layout: Int, vari
     }
 
     /**
-     * Builds a new Type with the same layout and variable and hands it all five callbacks, null
-     * ones included.
+     * Builds a new Type with the same layout and variable and hands it the callbacks that are set,
+     * each given the holder's binding.
      */
     fun toType() = Type<B>(layout, variable).apply {
-        h(onCreate)
-        f(onBind)
-        g(onClick)
-        i(onLongClick)
-        j(onRecycle)
+        this@BuildType.onCreate?.let { f -> onCreate { f(it.binding) } }
+        this@BuildType.onBind?.let { f -> onBind { f(it.binding) } }
+        this@BuildType.onClick?.let { f -> onClick { f(it.binding) } }
+        this@BuildType.onLongClick?.let { f -> onLongClick { f(it.binding) } }
+        this@BuildType.onRecycle?.let { f -> onRecycle { f(it.binding) } }
     }
 }

@@ -14,7 +14,7 @@ interface LastAdapterBuilder {
     /**
      * Takes a ready AbsType, so a BuildType can be passed here directly.
      */
-    fun <T> map(modelClass: Class<T>, type: AbsType): LastAdapterBuilder
+    fun <T> map(modelClass: Class<T>, type: AbsType<*>): LastAdapterBuilder
     /**
      * onBind receives the binding typed as B for items of modelClass.
      */

@@ -31,16 +31,16 @@ interface ICredentialsManager {
     val isCanAcceptJobs: Boolean
 
     val companyId: Int?
-    val accessToken: String
-    val refreshToken: String
-    val firebaseToken: String
-    val huaweiToken: String
+    val accessToken: String?
+    val refreshToken: String?
+    val firebaseToken: String?
+    val huaweiToken: String?
 
-    val userId: String
-    val user: User
-    val userProvince: Province
-    val referralSessionInfo: ApiSingle<ReferralValidation>
-    val inAppCredits: Price
+    val userId: String?
+    val user: User?
+    fun getUserProvince(): Province?
+    fun getReferralSessionInfo(): ApiSingle<ReferralValidation>
+    val inAppCredits: Price?
 
     /**
      * Flowable streams for reacting to user or credit changes.
@@ -48,8 +48,8 @@ interface ICredentialsManager {
     val userChangeObservable: Flowable<Boolean>
     val inAppCreditsChangeObservable: Flowable<Boolean>
 
-    fun updateFirebaseToken(token: String): ApiCompletable
-    fun updateHuaweiPushToken(token: String): ApiCompletable
+    fun updateFirebaseToken(token: String?): ApiCompletable
+    fun updateHuaweiPushToken(token: String?): ApiCompletable
 
     fun toggleMarketingCollectionEnabled(): ApiSingle<Boolean>
     fun toggleCommercialSubscriptionEnabled(): ApiSingle<Boolean>
@@ -67,7 +67,7 @@ interface ICredentialsManager {
      * Defaults to the RegionPrefs object. Pass another IRegionPrefs to read from a different
      * source.
      */
-    fun getUserDeviceProvince(prefs: IRegionPrefs = RegionPrefs): Province
+    fun getUserDeviceProvince(prefs: IRegionPrefs = RegionPrefs): Province?
 
     /**
      * Shares its name with the refreshToken property. It returns an OkHttp Response directly
@@ -76,7 +76,7 @@ interface ICredentialsManager {
     fun refreshToken(): Response
 
     // Zen desk
-    fun shouldEndZendeskChat(): Boolean
+    val shouldEndZendeskChat: Boolean
     fun onZendeskChatEnded()
 
     /**

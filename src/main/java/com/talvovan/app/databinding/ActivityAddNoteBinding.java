@@ -74,6 +74,6 @@ public abstract class ActivityAddNoteBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityAddNoteBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddNoteBinding>bind(component, view, R.layout.activity_add_note);
+    return (ActivityAddNoteBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_note);
   }
 }

@@ -89,6 +89,6 @@ public abstract class ActivityAttachmentViewerBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityAttachmentViewerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAttachmentViewerBinding>bind(component, view, R.layout.activity_attachment_viewer);
+    return (ActivityAttachmentViewerBinding) ViewDataBinding.bind(component, view, R.layout.activity_attachment_viewer);
   }
 }

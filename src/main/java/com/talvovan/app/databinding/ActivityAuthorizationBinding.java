@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.talvovan.app.R;
 
-import k4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no view-model variable. The root LinearLayout doubles as contentView.
@@ -65,7 +65,7 @@ public final class ActivityAuthorizationBinding {
     // of the missing id.
     missingId: {
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

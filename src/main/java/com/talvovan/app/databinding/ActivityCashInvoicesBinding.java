@@ -114,6 +114,6 @@ public abstract class ActivityCashInvoicesBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityCashInvoicesBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCashInvoicesBinding>bind(component, view, R.layout.activity_cash_invoices);
+    return (ActivityCashInvoicesBinding) ViewDataBinding.bind(component, view, R.layout.activity_cash_invoices);
   }
 }

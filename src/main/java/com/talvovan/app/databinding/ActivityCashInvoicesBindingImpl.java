@@ -23,11 +23,11 @@ public class ActivityCashInvoicesBindingImpl extends ActivityCashInvoicesBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id fill slots 7 to 11 of the bindings array, and slots 0 to 6 hold tagged
         // bound views, so mapBindings is called with a size of 12.
-        sViewsWithIds.put(R.ViewIds.contentView, 7);
-        sViewsWithIds.put(R.ViewIds.explanationLabel, 8);
-        sViewsWithIds.put(R.ViewIds.invoicesRecycler, 9);
-        sViewsWithIds.put(R.ViewIds.separator, 10);
-        sViewsWithIds.put(R.ViewIds.totals, 11);
+        sViewsWithIds.put(R.id.contentView, 7);
+        sViewsWithIds.put(R.id.explanationLabel, 8);
+        sViewsWithIds.put(R.id.invoicesRecycler, 9);
+        sViewsWithIds.put(R.id.separator, 10);
+        sViewsWithIds.put(R.id.totals, 11);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ClientInvoicesViewModel to the client invoices screen, refreshing only the views whose
@@ -25,10 +25,10 @@ public class ActivityClientInvoicesBindingImpl extends ActivityClientInvoicesBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id take slots 5 to 8 and tagged bound views take slots 0 to 4, hence the
         // array size of 9.
-        sViewsWithIds.put(R.ViewIds.contentView, 5);
-        sViewsWithIds.put(R.ViewIds.explanationLabel, 6);
-        sViewsWithIds.put(R.ViewIds.invoicesRecycler, 7);
-        sViewsWithIds.put(R.ViewIds.separator, 8);
+        sViewsWithIds.put(R.id.contentView, 5);
+        sViewsWithIds.put(R.id.explanationLabel, 6);
+        sViewsWithIds.put(R.id.invoicesRecycler, 7);
+        sViewsWithIds.put(R.id.separator, 8);
     }
     // views
     @NonNull
@@ -220,7 +220,7 @@ public class ActivityClientInvoicesBindingImpl extends ActivityClientInvoicesBin
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            TextBindingAdapters.setText(this.button, vmPayInvoicesBtnText);
+            TextViewBindingAdapter.setText(this.button, vmPayInvoicesBtnText);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

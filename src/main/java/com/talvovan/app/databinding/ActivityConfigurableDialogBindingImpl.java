@@ -9,10 +9,10 @@ import com.talvovan.app.GlideConfig;
 import com.talvovan.app.R;
 import com.talvovan.app.screens.dialogs.configurable_dialog.ConfigurableDialogViewModel;
 
-import h3.g_2;
-import h3.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import p8.a_2;
+import com.github.brilelio.glide_bindingadapter.GlideImageBindingAdapter;
 
 /**
  * Binds ConfigurableDialogViewModel to the dialog layout. Each view model property owns one bit in
@@ -31,7 +31,7 @@ public class ActivityConfigurableDialogBindingImpl extends ActivityConfigurableD
         // The recycler view has an id but no binding expression, so it is looked up at slot 6.
         // Slots 0 to 5 are the bound views, which makes the seven slots requested from
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.recycler_view, 6);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
     // views
     @NonNull
@@ -328,10 +328,10 @@ public class ActivityConfigurableDialogBindingImpl extends ActivityConfigurableD
         if ((dirtyFlags & 0x803L) != 0) {
             // The adapter receives the previous URI, config and callbacks next to the new ones so
             // it can compare them. The previous values are replaced only after this call.
-            a_2.d(this.mboundView1, a_2.a(this.mOldVmImageUri), this.mOldGlideConfigUSERAVATAR, this.mOldCallback116, this.mOldCallback115, a_2.a(vmImageUri0), GlideConfig.USER_AVATAR, this.mCallback116, this.mCallback115);
+            GlideImageBindingAdapter.loadImage(this.mboundView1, GlideImageBindingAdapter.toImageModel(this.mOldVmImageUri), this.mOldGlideConfigUSERAVATAR, this.mOldCallback116, this.mOldCallback115, GlideImageBindingAdapter.toImageModel(vmImageUri0), GlideConfig.USER_AVATAR, this.mCallback116, this.mCallback115);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            h_2.c(this.mboundView2, androidDimenMboundView2ResourcesGetDimensionVmUseSmallPaddingDialogIconPaddingSmallDialogIconPaddingLarge);
+            ViewBindingAdapter.setPadding(this.mboundView2, androidDimenMboundView2ResourcesGetDimensionVmUseSmallPaddingDialogIconPaddingSmallDialogIconPaddingLarge);
         }
         if ((dirtyFlags & 0x809L) != 0) {
             CommonBindingAdaptersKt.imageResource(this.mboundView2, vmImageIdInt0);
@@ -340,19 +340,19 @@ public class ActivityConfigurableDialogBindingImpl extends ActivityConfigurableD
             this.mboundView2.setVisibility(vmShowImagePlaceholderViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            g_2.f(this.mboundView3, vmTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, vmTitle);
         }
         if ((dirtyFlags & 0x841L) != 0) {
             this.mboundView3.setVisibility(ConvertersKt.convertBooleanToVisibility(vmIsTitleVisible));
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            g_2.f(this.mboundView4, vmSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView4, vmSubtitle);
         }
         if ((dirtyFlags & 0x901L) != 0) {
             this.mboundView4.setVisibility(ConvertersKt.convertBooleanToVisibility(vmIsSubtitleVisible));
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            g_2.f(this.mboundView5, vmDescription0);
+            TextViewBindingAdapter.setText(this.mboundView5, vmDescription0);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             this.mboundView5.setVisibility(ConvertersKt.convertBooleanToVisibility(vmIsDescriptionVisible0));

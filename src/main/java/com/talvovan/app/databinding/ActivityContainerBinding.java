@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talvovan.app.R;
 
-import k4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_container: a LinearLayout root holding the container frame.
@@ -58,8 +58,8 @@ public final class ActivityContainerBinding implements ViewBinding {
     // Leaving the block falls through to the missing-view error below.
     int id;
     missingId: {
-      id = R.ViewIds.container;
-      FrameLayout container = (FrameLayout) a_2.a(rootView, id);
+      id = R.id.container;
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

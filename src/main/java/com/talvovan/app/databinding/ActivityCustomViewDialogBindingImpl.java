@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CustomViewDialogViewModel to this dialog's views. Each observed view-model property owns
@@ -355,17 +355,17 @@ public class ActivityCustomViewDialogBindingImpl extends ActivityCustomViewDialo
 
                 if ((dirtyFlags & 0x89L) != 0) {
 
-                    TextBindingAdapters.setTextValue(this.mboundView3, vmTitle);
+                    TextViewBindingAdapter.setText(this.mboundView3, vmTitle);
                 }
 
                 if ((dirtyFlags & 0x91L) != 0) {
 
-                    TextBindingAdapters.setTextValue(this.mboundView4, vmActionButtonText1);
+                    TextViewBindingAdapter.setText(this.mboundView4, vmActionButtonText1);
                 }
 
                 if ((dirtyFlags & 0xa1L) != 0) {
 
-                    TextBindingAdapters.setTextValue(this.mboundView5, VmCancelButtonText);
+                    TextViewBindingAdapter.setText(this.mboundView5, VmCancelButtonText);
                 }
 
                 if ((dirtyFlags & 0xc1L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DataDownloadViewModel. Email and password are two-way: text edits write back to vm
@@ -51,7 +51,7 @@ public class ActivityDataDownloadBindingImpl extends ActivityDataDownloadBinding
         public void onChange() {
             // Inverse of vm.email
             //         is vm.setEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // Vm != null
             boolean VmJavaLangObjectNull1 = false;
@@ -78,7 +78,7 @@ public class ActivityDataDownloadBindingImpl extends ActivityDataDownloadBinding
         public void onChange() {
             // Inverse of vm.password
             //         is vm.setPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(mboundView5);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // Vm != null
             boolean VmJavaLangObjectNull1 = false;
@@ -364,8 +364,8 @@ public class ActivityDataDownloadBindingImpl extends ActivityDataDownloadBinding
 
                     this.button.setOnClickListener(mCallback93);
                     this.contentView.setOnClickListener(mCallback92);
-                    TextBindingAdapters.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
-                    TextBindingAdapters.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+                    TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+                    TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
                     this.mboundView8.setOnClickListener(mCallback94);
                 }
 
@@ -373,23 +373,23 @@ public class ActivityDataDownloadBindingImpl extends ActivityDataDownloadBinding
                 // raises bit 0x4.
                 if ((dirtyFlags & 0x45L) != 0) {
 
-                    TextBindingAdapters.setTextValue(this.mboundView3, vmEmail);
+                    TextViewBindingAdapter.setText(this.mboundView3, vmEmail);
                 }
 
                 if ((dirtyFlags & 0x49L) != 0) {
 
-                    TextBindingAdapters.setTextValue(this.mboundView4, vmEmailError);
+                    TextViewBindingAdapter.setText(this.mboundView4, vmEmailError);
                     this.mboundView4.setVisibility(vmEmailErrorIsEmptyViewGONEViewVISIBLE);
                 }
 
                 if ((dirtyFlags & 0x51L) != 0) {
 
-                    TextBindingAdapters.setTextValue(this.mboundView5, vmPassword);
+                    TextViewBindingAdapter.setText(this.mboundView5, vmPassword);
                 }
 
                 if ((dirtyFlags & 0x61L) != 0) {
 
-                    TextBindingAdapters.setTextValue(this.mboundView6, vmPasswordError);
+                    TextViewBindingAdapter.setText(this.mboundView6, vmPasswordError);
                     this.mboundView6.setVisibility(vmPasswordErrorIsEmptyViewGONEViewVISIBLE);
                 }
         }

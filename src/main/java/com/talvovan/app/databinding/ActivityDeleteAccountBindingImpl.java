@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds DeleteAccountViewModel to the delete-account layout and routes its three click sources
@@ -47,7 +47,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
         public void onChange() {
             // Inverse of vm.password.get()
             //         is vm.setPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.settings.delete_account.DeleteAccountViewModel vm = mVm;
@@ -293,17 +293,17 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
 
             this.button.setOnClickListener(mCallback17);
             this.contentView.setOnClickListener(mCallback16);
-            TextBindingAdapters.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
             this.mboundView6.setOnClickListener(mCallback18);
         }
         // 0x15 is the whole vm, password or a full invalidation.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView3, vmPassword);
+            TextViewBindingAdapter.setText(this.mboundView3, vmPassword);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView4, vmPasswordError);
+            TextViewBindingAdapter.setText(this.mboundView4, vmPasswordError);
             this.mboundView4.setVisibility(vmPasswordErrorEmptyMbounView4AndroidVisibilityGone);
         }
     }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import bindingadapters.CheckBoxBindings;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds DeveloperViewModel to the developer layout. The dirty bits are: 0x1 for the whole vm, 0x4
@@ -72,7 +72,7 @@ public class ActivityDeveloperBindingImpl extends ActivityDeveloperBinding imple
         public void onChange() {
             // Inverse of vm.rewriteBaseUrl.get()
             //         is vm.setRewriteBaseUrl((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(mboundView11);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView11);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -126,7 +126,7 @@ public class ActivityDeveloperBindingImpl extends ActivityDeveloperBinding imple
         public void onChange() {
             // Inverse of vm.rewriteWebSocketUrl.get()
             //         is vm.setRewriteWebSocketUrl((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(mboundView15);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView15);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.developer.DeveloperViewModel vm = mVm;
@@ -413,21 +413,21 @@ public class ActivityDeveloperBindingImpl extends ActivityDeveloperBinding imple
             CommonBindingAdaptersKt.applyStatusBarPadding(this.mboundView1, mOldBooleanTrue, true);
             com.talvovan.app.base.ToolbarToolsKt.setNavIconTint(this.mboundView1, getColorFromResource(this.mboundView1, com.talvovan.app.R.color.colorAccent));
             CommonBindingAdaptersKt.onNavigationClick(this.mboundView1, mCallback154);
-            TextBindingAdapters.setTextWatcher(this.mboundView11, null, null, null, mboundView11androidTextAttrChanged);
-            CheckBoxBindings.setListeners(this.mboundView12, null, mboundView12androidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView11, null, null, null, mboundView11androidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView12, null, mboundView12androidCheckedAttrChanged);
             // Fixed texts and listeners are applied only on a full invalidation; vm changes leave
             // them untouched.
-            TextBindingAdapters.setText(this.mboundView13, "https://service.example/websocket/");
-            TextBindingAdapters.setTextWatcher(this.mboundView15, null, null, null, mboundView15androidTextAttrChanged);
-            CheckBoxBindings.setListeners(this.mboundView16, null, mboundView16androidCheckedAttrChanged);
+            TextViewBindingAdapter.setText(this.mboundView13, "https://service.example/websocket/");
+            TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, null, mboundView15androidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView16, null, mboundView16androidCheckedAttrChanged);
             this.mboundView17.setOnClickListener(mCallback155);
-            TextBindingAdapters.setText(this.mboundView2, "com.talvovan.app.tech");
-            TextBindingAdapters.setText(this.mboundView3, "release");
-            TextBindingAdapters.setText(this.mboundView4, "techProdWithClGoogle");
-            TextBindingAdapters.setText(this.mboundView6, "2.27.1");
-            CheckBoxBindings.setChecked(this.mboundView7, true);
-            TextBindingAdapters.setText(this.mboundView8, "2.26.3/2023.08.28/09.30-4-gabe113e");
-            TextBindingAdapters.setText(this.mboundView9, "https://api.service.example/api/v11/");
+            TextViewBindingAdapter.setText(this.mboundView2, "com.talvovan.app.tech");
+            TextViewBindingAdapter.setText(this.mboundView3, "release");
+            TextViewBindingAdapter.setText(this.mboundView4, "techProdWithClGoogle");
+            TextViewBindingAdapter.setText(this.mboundView6, "2.27.1");
+            CompoundButtonBindingAdapter.setChecked(this.mboundView7, true);
+            TextViewBindingAdapter.setText(this.mboundView8, "2.26.3/2023.08.28/09.30-4-gabe113e");
+            TextViewBindingAdapter.setText(this.mboundView9, "https://api.service.example/api/v11/");
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -435,23 +435,23 @@ public class ActivityDeveloperBindingImpl extends ActivityDeveloperBinding imple
             // The edit rows take no layout space unless the vm reports editing.
             this.mboundView10.setVisibility(vmIsEditingViewVisibleViewGone);
             this.mboundView14.setVisibility(vmIsEditingViewVisibleViewGone);
-            TextBindingAdapters.setText(this.mboundView5, vmVersionCode);
+            TextViewBindingAdapter.setText(this.mboundView5, vmVersionCode);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView11, vmRewriteBaseUrl);
+            TextViewBindingAdapter.setText(this.mboundView11, vmRewriteBaseUrl);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            CheckBoxBindings.setChecked(this.mboundView12, vmEnableRewriteBaseUrl);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView12, vmEnableRewriteBaseUrl);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView15, vmRewriteWebSocketUrl);
+            TextViewBindingAdapter.setText(this.mboundView15, vmRewriteWebSocketUrl);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            CheckBoxBindings.setChecked(this.mboundView16, vmEnableRewriteWebSocketUrl);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView16, vmEnableRewriteWebSocketUrl);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.screens.dialogs.job.DialogState;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one dialog layout to a JobDialogViewModel. Each observed vm property sets its own bit in
@@ -286,15 +286,15 @@ public class ActivityJobDialogBindingImpl extends ActivityJobDialogBinding imple
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView2, vmGetTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, vmGetTitle);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView3, vmGetSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView3, vmGetSubtitle);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView4, vmGetText);
+            TextViewBindingAdapter.setText(this.mboundView4, vmGetText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -20,7 +20,7 @@ public class ActivityJobStatusBindingImpl extends ActivityJobStatusBinding imple
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // The follow-up chooser is included into the root view (index 0) and stored at binding
         // index 16.
-        sIncludes.a(0, new String[]{"view_follow_up_chooser"}, new int[]{16}, new int[]{com.talvovan.app.R.layout.view_follow_up_chooser});
+        sIncludes.setIncludes(0, new String[]{"view_follow_up_chooser"}, new int[]{16}, new int[]{com.talvovan.app.R.layout.view_follow_up_chooser});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talvovan.app.R.id.contentContainer, 17);
         sViewsWithIds.put(com.talvovan.app.R.id.jobFlowStepsRecyclerView, 18);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovan.app.R;
 import com.talvovan.app.screens.dialogs.large_dialog.LargeDialogViewModel;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityLargeDialogBindingImpl extends ActivityLargeDialogBinding  {
 
@@ -160,10 +160,10 @@ public class ActivityLargeDialogBindingImpl extends ActivityLargeDialogBinding  
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapters.setText(this.description, vmDescription);
+            TextViewBindingAdapter.setText(this.description, vmDescription);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapters.setText(this.title, vmTitle);
+            TextViewBindingAdapter.setText(this.title, vmTitle);
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.talvovan.app.GlideConfig;
 import com.talvovan.app.R;
 
-import h3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import p8.a_2;
+import com.github.brilelio.glide_bindingadapter.GlideImageBindingAdapter;
 
 /**
  * Binds activity_pay_invoices to a PayInvoicesViewModel and relays clicks and avatar load results
@@ -62,7 +62,8 @@ public class ActivityPayInvoicesBindingImpl extends ActivityPayInvoicesBinding i
     @Nullable
     private final com.talvovan.app.databinding.ViewLoadingOverlayBinding mboundView71;
     /**
-     * The last values handed to a_2.d, passed back on the next call together with the new ones.
+     * The last values handed to GlideImageBindingAdapter.loadImage, passed back on the next call
+     * together with the new ones.
      */
     private String mOldVmAvatarUrl;
     private GlideConfig mOldGlideConfigUSERAVATAR;
@@ -361,7 +362,7 @@ public class ActivityPayInvoicesBindingImpl extends ActivityPayInvoicesBinding i
         }
         if ((dirtyFlags & 0x106L) != 0) {
 
-            g_2.f(this.mboundView2, vmToolbarTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, vmToolbarTitle);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
 
@@ -370,7 +371,7 @@ public class ActivityPayInvoicesBindingImpl extends ActivityPayInvoicesBinding i
         if ((dirtyFlags & 0x112L) != 0) {
 
             // Receives the previous url, config and callbacks together with the new ones.
-            a_2.d(this.mboundView4, a_2.a(mOldVmAvatarUrl), mOldGlideConfigUSERAVATAR, mOldCallback36, mOldCallback35, a_2.a(vmAvatarUrl), GlideConfig.USER_AVATAR, mCallback36, mCallback35);
+            GlideImageBindingAdapter.loadImage(this.mboundView4, GlideImageBindingAdapter.toImageModel(mOldVmAvatarUrl), mOldGlideConfigUSERAVATAR, mOldCallback36, mOldCallback35, GlideImageBindingAdapter.toImageModel(vmAvatarUrl), GlideConfig.USER_AVATAR, mCallback36, mCallback35);
         }
         if ((dirtyFlags & 0x122L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the payment dialog to its view model. Bits: 0x1 vm, 0x2 imageId, 0x4 title, 0x8 subtitle,
@@ -231,15 +231,15 @@ public class ActivityPaymentDialogBindingImpl extends ActivityPaymentDialogBindi
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            g_2.f(this.mboundView2, vmTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, vmTitle);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            g_2.f(this.mboundView3, vmSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView3, vmSubtitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            g_2.f(this.mboundView4, vmInvoiceNumberText);
+            TextViewBindingAdapter.setText(this.mboundView4, vmInvoiceNumberText);
             PriceBindingAdapterKt.formatPrice(this.mboundView5, vmInvoicePrice, null);
         }
     }

@@ -27,7 +27,7 @@ public class ActivityPickupDeliveryBindingImpl extends ActivityPickupDeliveryBin
         sViewsWithIds = new SparseIntArray();
         // The container has no expression, so it is found by id and stored at index 5 of the
         // bindings array.
-        sViewsWithIds.put(R.ids.container, 5);
+        sViewsWithIds.put(R.id.container, 5);
     }
     // views
     @NonNull

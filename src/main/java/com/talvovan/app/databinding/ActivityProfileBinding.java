@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.talvovan.app.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_profile. It has no data variables; it holds only the root and the
@@ -62,8 +62,8 @@ public final class ActivityProfileBinding {
     // A break out of this block means a required view is missing, and control falls through to the
     // exception below.
     missingId: {
-      id = R.ids.contentContainer;
-      FrameLayout contentContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.contentContainer;
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the province screen to a ProvinceActivityViewModel. Bits: 0x1 means the vm changed, 0x2
@@ -28,7 +28,7 @@ public class ActivityProvinceBindingImpl extends ActivityProvinceBinding impleme
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The container has no expression; it is found by id at index 3 of the bindings array.
-        sViewsWithIds.put(R.ids.container, 3);
+        sViewsWithIds.put(R.id.container, 3);
     }
     // views
     @NonNull
@@ -194,7 +194,7 @@ public class ActivityProvinceBindingImpl extends ActivityProvinceBinding impleme
 
 
                         // read vmBackButtonEnabled ? @drawable/ic_back : null
-                        vmBackButtonEnabledMboundView2AndroidGetDrawableMboundView2ContextR_drawable_ic_backViewDataBindingSafeUnboxVmBackButtonEnabled = ((vmBackButtonEnabled) ? (DrawableLoader.getDrawable(mboundView2.getContext(), R.drawable.ic_back)) : (null));
+                        vmBackButtonEnabledMboundView2AndroidGetDrawableMboundView2ContextR_drawable_ic_backViewDataBindingSafeUnboxVmBackButtonEnabled = ((vmBackButtonEnabled) ? (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_back)) : (null));
             }
             // 0x15 = 0x10|0x4|0x1: the toolbar data is read again on a full rebind, a vm swap, or
             // a toolbar field change.

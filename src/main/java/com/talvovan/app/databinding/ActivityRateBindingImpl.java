@@ -23,7 +23,7 @@ import com.talvovan.app.generated.callback.OnClickListener;
 import com.talvovan.app.generated.callback.SuccessCallback;
 import com.talvovan.app.screens.dialogs.approve.RateViewModel;
 
-import imageloading.GlideImageBindingAdapter;
+import com.github.brilelio.glide_bindingadapter.GlideImageBindingAdapter;
 
 /**
  * Binds the rate screen's views to a RateViewModel. Bits 0x1 to 0x800 of mDirtyFlags stand for the

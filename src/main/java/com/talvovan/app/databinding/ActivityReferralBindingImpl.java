@@ -265,19 +265,19 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding impleme
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.mboundView2, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmTitle);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.mboundView3, vmBonus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmBonus);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.mboundView4, vmDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmDescription);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.mboundView5, vmReferralLink);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmReferralLink);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the schedule toolbar: title text from the view model, status bar padding on the app bar,
@@ -182,7 +182,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding impleme
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // With no view model the title is null.
-            TextBindingAdapters.setText(this.mboundView2, vmToolbarTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, vmToolbarTitle);
         }
         // The previous value is stored only after the adapters ran, so on the first bind they
         // still saw false.

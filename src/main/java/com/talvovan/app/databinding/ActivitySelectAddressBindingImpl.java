@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the address list screen: toolbar data and back navigation, the empty placeholder, the
@@ -230,7 +230,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
             // applied as a change only once.
             CommonBindingAdaptersKt.applyStatusBarPadding(this.appBar, mOldBooleanTrue, Boolean.TRUE);
 
-            TextBindingAdapters.setDrawable(this.mboundView4, DrawableResources.getDrawable(this.mboundView4.getContext(), com.talvovan.app.R.drawable.ic_address_empty));
+            TextViewBindingAdapter.setDrawableTop(this.mboundView4, AppCompatResources.getDrawable(this.mboundView4.getContext(), com.talvovan.app.R.drawable.ic_address_empty));
 
             // Setting a listener makes the frame clickable, so taps on it are consumed. The
             // handler for id 2 is empty.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talvovan.app.R;
 import com.talvovan.app.screens.select_region.SelectRegionViewModel;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivitySelectRegionBindingImpl extends ActivitySelectRegionBinding {
 
@@ -177,7 +177,7 @@ public class ActivitySelectRegionBindingImpl extends ActivitySelectRegionBinding
 
 
       // read isBackButtonEnabled ? @drawable/ic_back : null
-      toolbarNavigationIcon = ((isBackButtonEnabledBoolean) ? (DrawableUtils.getDrawable(this.toolbar.getContext(), R.drawable.ic_back)) : (null));
+      toolbarNavigationIcon = ((isBackButtonEnabledBoolean) ? (AppCompatResources.getDrawable(this.toolbar.getContext(), R.drawable.ic_back)) : (null));
     }
     // 0x39 covers vm, toolbarData, toolbarDataProvider and the initial pass.
     if ((dirtyFlags & 0x39L) != 0) {

@@ -5,9 +5,9 @@ import android.view.View;
 import com.talvovan.app.R;
 import com.talvovan.app.screens.select_specialization.SelectSpecializationViewModel;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements Runnable.Listener so the generated Runnable callbacks route to _internalCallbackRun.
@@ -215,7 +215,7 @@ public class ActivitySelectSpecializationBindingImpl extends ActivitySelectSpeci
             CommonBindingAdaptersKt.onNavigationClick(this.mainToolbar, mCallback209);
             // The old value is false on the first pass and true afterwards.
             CommonBindingAdaptersKt.applyStatusBarPadding(this.mboundView1, mOldBooleanTrue, true);
-            TextBindingAdapters.setDrawable(this.mboundView3, DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_listed_empty));
+            TextViewBindingAdapter.setDrawableTop(this.mboundView3, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_listed_empty));
     }
     if ((dirtyFlags & 0xbL) != 0) {
             this.mboundView3.setVisibility(vmEmptyTextVisibilityMboundView3AndroidViewViewGONEVmEmptyTextVisibilityMboundView3AndroidViewViewVISIBLE);

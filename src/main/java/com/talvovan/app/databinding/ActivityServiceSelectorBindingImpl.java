@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.talvovan.app.R;
 
-import h3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a back-click listener and a toolbar title. Dirty bits: 0x1 is the back listener, 0x2 is
@@ -155,7 +155,7 @@ public class ActivityServiceSelectorBindingImpl extends ActivityServiceSelectorB
             // Only a null title hides the app bar. Any non-null string, even an empty one, keeps
             // it visible.
             this.mboundView1.setVisibility(((toolbarTitleConvertStringIsEmptyViewGONEViewVISIBLE) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-            g_2.f(this.mboundView2, toolbarTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, toolbarTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The previous value is false on the first full rebind and true after that, because

@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.talvovan.app.R;
 
-import h3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is vm replaced or all vm properties changed, 0x2 currentPasswordError, 0x4
@@ -52,7 +52,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         public void onChange() {
             // Inverse of vm.getCurrentPassword()
             //         is vm.setCurrentPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = g_2.a(mboundView4);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.password.set_password.SetPasswordViewModel vm = mVm;
@@ -76,7 +76,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         public void onChange() {
             // Inverse of vm.getNewPassword()
             //         is vm.setNewPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = g_2.a(mboundView6);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.password.set_password.SetPasswordViewModel vm = mVm;
@@ -99,7 +99,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         public void onChange() {
             // Inverse of vm.getConfirmPassword()
             //         is vm.setConfirmPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = g_2.a(mboundView8);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.password.set_password.SetPasswordViewModel vm = mVm;
@@ -457,9 +457,9 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
             com.talvovan.app.databinding.CommonBindingAdaptersKt.applyStatusBarPadding(this.mboundView1, mOldBooleanTrue, (true));
             com.talvovan.app.databinding.CommonBindingAdaptersKt.onNavigationClick(this.mboundView1, mCallback223);
             com.talvovan.app.base.ToolbarToolsKt.setNavIconTint(this.mboundView1, getColorFromResource(this.mboundView1, R.color.colorAccent));
-            g_2.h(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            g_2.h(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
-            g_2.h(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
             this.mboundView9.setOnClickListener(mCallback224);
         }
         // Each field view pairs its own property bit with 0x1 and 0x100.
@@ -467,19 +467,19 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
             com.talvovan.app.databinding.CommonBindingAdaptersKt.setErrorText(this.mboundView3, vmCurrentPasswordError);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            g_2.f(this.mboundView4, vmCurrentPassword);
+            TextViewBindingAdapter.setText(this.mboundView4, vmCurrentPassword);
         }
         if ((dirtyFlags & 0x109L) != 0) {
             com.talvovan.app.databinding.CommonBindingAdaptersKt.setErrorText(this.mboundView5, vmNewPasswordError);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            g_2.f(this.mboundView6, vmNewPassword);
+            TextViewBindingAdapter.setText(this.mboundView6, vmNewPassword);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             com.talvovan.app.databinding.CommonBindingAdaptersKt.setErrorText(this.mboundView7, vmConfirmPasswordError);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            g_2.f(this.mboundView8, vmConfirmPassword);
+            TextViewBindingAdapter.setText(this.mboundView8, vmConfirmPassword);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.mboundView9.setEnabled(vmSubmitEnabled);

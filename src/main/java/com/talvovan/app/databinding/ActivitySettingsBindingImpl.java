@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import bindingadapters.SpinnerBindingAdapters;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the settings layout to a SettingsViewModel. Clicks and toolbar navigation come back
@@ -322,7 +322,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             this.mboundView4.setOnClickListener(mCallback162);
             // Only the inverse listener is attached. The two nulls leave the other selection
             // callbacks unset.
-            SpinnerBindingAdapters.setOnItemSelectedListener(this.mboundView5, null, null, mboundView5androidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView5, null, null, mboundView5androidSelectedItemPositionAttrChanged);
             this.mboundView6.setOnClickListener(mCallback163);
             this.mboundView7.setOnClickListener(mCallback164);
             this.mboundView9.setOnClickListener(mCallback165);
@@ -335,7 +335,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                 this.mboundView9.setVisibility(ConvertersKt.convertBooleanToVisibility(vmIsAccountDeletionAvailable));
         }
         if ((dirtyFlags & 0x21L) != 0) {
-                TextBindingAdapters.setText(this.mboundView11, vmBuildVersion);
+                TextViewBindingAdapter.setText(this.mboundView11, vmBuildVersion);
                 // The build version text and view 12 share one visibility flag.
                 this.mboundView11.setVisibility(ConvertersKt.convertBooleanToVisibility(vmBuildVersionVisible));
                 this.mboundView12.setVisibility(ConvertersKt.convertBooleanToVisibility(vmBuildVersionVisible));
@@ -347,7 +347,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         if ((dirtyFlags & 0x23L) != 0) {
                 // Both calls use the same currentLanguage read. With a null vm they get position 0
                 // and a null array.
-                SpinnerBindingAdapters.setSelectedItemPosition(this.mboundView5, vmCurrentLanguage);
+                AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView5, vmCurrentLanguage);
                 CommonBindingAdaptersKt.setSpinnerParams(mboundView5, vmLanguages, vmCurrentLanguage);
         }
         if ((dirtyFlags & 0x25L) != 0) {

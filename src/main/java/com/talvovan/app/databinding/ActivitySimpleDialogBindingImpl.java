@@ -11,10 +11,10 @@ import com.talvovan.app.generated.callback.ErrorCallback;
 import com.talvovan.app.generated.callback.OnClickListener;
 import com.talvovan.app.generated.callback.SuccessCallback;
 
-import bindingadapters.ImageViewBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import glidebinding.GlideImageBindingAdapter;
+import com.github.brilelio.glide_bindingadapter.GlideImageBindingAdapter;
 
 /**
  * Binds the simple dialog layout to a SimpleDialogViewModel. Each view model property has its own
@@ -454,11 +454,11 @@ public class ActivitySimpleDialogBindingImpl extends ActivitySimpleDialogBinding
 
             // The adapter receives the previous and the new arguments together, so it can compare
             // them. The previous ones are saved at the end of this method.
-            GlideImageBindingAdapter.loadImage(this.mboundView1, GlideImageBindingAdapter.toModel(mOldVmImageUri), mOldGlideConfigUSERAVATAR, mOldCallback106, mOldCallback105, GlideImageBindingAdapter.toModel(vmImageUri), GlideConfig.USER_AVATAR, mCallback106, mCallback105);
+            GlideImageBindingAdapter.loadImage(this.mboundView1, GlideImageBindingAdapter.toImageModel(mOldVmImageUri), mOldGlideConfigUSERAVATAR, mOldCallback106, mOldCallback105, GlideImageBindingAdapter.toImageModel(vmImageUri), GlideConfig.USER_AVATAR, mCallback106, mCallback105);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
-            ImageViewBindingAdapter.setPadding(this.mboundView2, vmUseSmallPaddingDimension);
+            ViewBindingAdapter.setPadding(this.mboundView2, vmUseSmallPaddingDimension);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
 
@@ -470,11 +470,11 @@ public class ActivitySimpleDialogBindingImpl extends ActivitySimpleDialogBinding
         }
         if ((dirtyFlags & 0x2021L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView3, vmTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, vmTitle);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxVmSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxVmSubtitle);
             this.mboundView4.setVisibility(vmSubtitleEmptyBooleanFalseViewIsVisibleViewGone);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
@@ -490,15 +490,15 @@ public class ActivitySimpleDialogBindingImpl extends ActivitySimpleDialogBinding
         }
         if ((dirtyFlags & 0x2201L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView5, vmText);
+            TextViewBindingAdapter.setText(this.mboundView5, vmText);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView6, vmButtonText);
+            TextViewBindingAdapter.setText(this.mboundView6, vmButtonText);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView7, vmCancelButtonText);
+            TextViewBindingAdapter.setText(this.mboundView7, vmCancelButtonText);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 

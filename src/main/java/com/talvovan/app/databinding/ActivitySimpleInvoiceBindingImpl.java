@@ -15,9 +15,9 @@ import com.talvovan.app.screens.common.invoice.DiscountViewModel;
 import com.talvovan.app.screens.common.paymentSection.PaymentSectionViewModel;
 import com.talvovan.app.screens.invoice.simple.SimpleInvoiceViewModel;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import glidebinding.GlideImageBindingAdapter;
+import com.github.brilelio.glide_bindingadapter.GlideImageBindingAdapter;
 
 public class ActivitySimpleInvoiceBindingImpl extends ActivitySimpleInvoiceBinding implements com.talvovan.app.generated.callback.OnClickListener.Listener, com.talvovan.app.generated.callback.ErrorCallback.Listener, com.talvovan.app.generated.callback.SuccessCallback.Listener {
 
@@ -999,7 +999,7 @@ public class ActivitySimpleInvoiceBindingImpl extends ActivitySimpleInvoiceBindi
             PriceBindingAdapterKt.formatPrice(this.totalAmountText, vmTotal, null);
         }
         if ((dirtyFlags & 0x800400002L) != 0) {
-            TextBindingAdapters.setText(this.includingVatText, vmIncludingVatLabel);
+            TextViewBindingAdapter.setText(this.includingVatText, vmIncludingVatLabel);
         }
         if ((dirtyFlags & 0x800800002L) != 0) {
             this.includingVatText.setVisibility(includingVatTextVisibility);
@@ -1012,13 +1012,13 @@ public class ActivitySimpleInvoiceBindingImpl extends ActivitySimpleInvoiceBindi
             this.progressContainer.setVisibility(ConvertersKt.convertBooleanToVisibility(vmIsProgressBarVisible));
         }
         if ((dirtyFlags & 0x800000002L) != 0) {
-            TextBindingAdapters.setText(this.toolbarTitleText, vmToolbarTitle);
+            TextViewBindingAdapter.setText(this.toolbarTitleText, vmToolbarTitle);
         }
         if ((dirtyFlags & 0x800000202L) != 0) {
             // The adapter gets the previous URL, config and callbacks together with the new ones
             // so it can compare them. The old values are stored only after this call, so moving
             // that store above it would hand the adapter identical old and new arguments.
-            GlideImageBindingAdapter.loadImage(this.avatarImage, GlideImageBindingAdapter.toImageSource(mOldVmAvatarUrl), mOldUserAvatarConfig, mOldSuccessCallback, mOldErrorCallback, GlideImageBindingAdapter.toImageSource(vmAvatarUrl), GlideConfig.USER_AVATAR, mCallback125, mCallback124);
+            GlideImageBindingAdapter.loadImage(this.avatarImage, GlideImageBindingAdapter.toImageModel(mOldVmAvatarUrl), mOldUserAvatarConfig, mOldSuccessCallback, mOldErrorCallback, GlideImageBindingAdapter.toImageModel(vmAvatarUrl), GlideConfig.USER_AVATAR, mCallback125, mCallback124);
         }
         if ((dirtyFlags & 0x800000402L) != 0) {
             CommonBindingAdaptersKt.loadServiceIcon(this.serviceIcon, vmService);
@@ -1027,13 +1027,13 @@ public class ActivitySimpleInvoiceBindingImpl extends ActivitySimpleInvoiceBindi
             this.serviceIcon.setVisibility(serviceIconVisibility);
         }
         if ((dirtyFlags & 0x800001002L) != 0) {
-            TextBindingAdapters.setText(this.nameText, vmName);
+            TextViewBindingAdapter.setText(this.nameText, vmName);
         }
         if ((dirtyFlags & 0x800002002L) != 0) {
             this.nameText.setVisibility(nameVisibility);
         }
         if ((dirtyFlags & 0x800004002L) != 0) {
-            TextBindingAdapters.setText(this.invoiceInfoText, vmInvoiceInfo);
+            TextViewBindingAdapter.setText(this.invoiceInfoText, vmInvoiceInfo);
         }
         if ((dirtyFlags & 0x800000012L) != 0) {
             this.noteLayout.setVm(vmNoteViewModel);

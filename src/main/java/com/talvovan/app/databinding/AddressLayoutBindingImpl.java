@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.talvovan.app.screens.common.address.AddressViewModel;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the address form to an AddressViewModel. Each bit of mDirtyFlags marks one group of
@@ -62,7 +62,7 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
         public void onChange() {
             // Inverse of vm.block
             //         is vm.setBlock((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getText(block);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(block);
             // localize variables for thread safety
             // vm
             AddressViewModel vm = mVm;
@@ -83,7 +83,7 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
         public void onChange() {
             // Inverse of vm.extraDirections
             //         is vm.setExtraDirections((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getText(extraDirections);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(extraDirections);
             // localize variables for thread safety
             // vm
             AddressViewModel vm = mVm;
@@ -102,7 +102,7 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
         public void onChange() {
             // Inverse of vm.floor
             //         is vm.setFloor((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getText(floor);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(floor);
             // localize variables for thread safety
             // vm
             AddressViewModel vm = mVm;
@@ -121,7 +121,7 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
         public void onChange() {
             // Inverse of vm.house
             //         is vm.setHouse((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getText(house);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(house);
             // localize variables for thread safety
             // vm
             AddressViewModel vm = mVm;
@@ -143,7 +143,7 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
         public void onChange() {
             // Inverse of vm.avenue
             //         is vm.setAvenue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getText(jaddah);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(jaddah);
             // localize variables for thread safety
             // vm
             AddressViewModel vm = mVm;
@@ -162,7 +162,7 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
         public void onChange() {
             // Inverse of vm.office
             //         is vm.setOffice((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getText(office);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(office);
             // localize variables for thread safety
             // vm
             AddressViewModel vm = mVm;
@@ -181,7 +181,7 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
         public void onChange() {
             // Inverse of vm.street
             //         is vm.setStreet((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getText(street);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(street);
             // localize variables for thread safety
             // vm
             AddressViewModel vm = mVm;
@@ -903,17 +903,17 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
 
             // The area field is not typed into. A click goes through mCallback9 to vm.selectArea.
             this.area.setOnClickListener(mCallback9);
-            TextBindingAdapters.setTextWatcher(this.block, null, null, null, blockandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.extraDirections, null, null, null, extraDirectionsandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.floor, null, null, null, floorandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.house, null, null, null, houseandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.jaddah, null, null, null, jaddahandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.office, null, null, null, officeandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.street, null, null, null, streetandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.block, null, null, null, blockandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.extraDirections, null, null, null, extraDirectionsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.floor, null, null, null, floorandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.house, null, null, null, houseandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.jaddah, null, null, null, jaddahandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.office, null, null, null, officeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.street, null, null, null, streetandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x400021L) != 0) {
 
-            TextBindingAdapters.setText(this.area, areaVmAreaJavaLangObjectNullVmAreaName);
+            TextViewBindingAdapter.setText(this.area, areaVmAreaJavaLangObjectNullVmAreaName);
         }
         // vm.editable enables or disables every input together and sets each field's
         // cursor-keeping behaviour from the same flag.
@@ -954,7 +954,7 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
         }
         if ((dirtyFlags & 0x400081L) != 0) {
 
-            TextBindingAdapters.setText(this.block, vmBlock2);
+            TextViewBindingAdapter.setText(this.block, vmBlock2);
         }
         if ((dirtyFlags & 0x400001L) != 0) {
 
@@ -967,12 +967,12 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
         }
         if ((dirtyFlags & 0x500001L) != 0) {
 
-            TextBindingAdapters.setText(this.extraDirections, vmExtraDirections);
+            TextViewBindingAdapter.setText(this.extraDirections, vmExtraDirections);
                 com.talvovan.app.databinding.CommonBindingAdaptersKt.autoWrapText(this.extraDirections, vmExtraDirections);
         }
         if ((dirtyFlags & 0x410001L) != 0) {
 
-            TextBindingAdapters.setText(this.floor, vmFloor1);
+            TextViewBindingAdapter.setText(this.floor, vmFloor1);
         }
         // The map view is GONE unless vm.hasGeolocation is true. This includes the case where vm
         // is null.
@@ -988,18 +988,18 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
         }
         if ((dirtyFlags & 0x400801L) != 0) {
 
-            TextBindingAdapters.setText(this.house, vmHouse);
+            TextViewBindingAdapter.setText(this.house, vmHouse);
                 com.talvovan.app.databinding.CommonBindingAdaptersKt.autoWrapText(this.house, vmHouse);
         }
         if ((dirtyFlags & 0x404001L) != 0) {
 
-            TextBindingAdapters.setText(this.jaddah, vmAvenue1);
+            TextViewBindingAdapter.setText(this.jaddah, vmAvenue1);
         }
         // Each error label shows its message, and is VISIBLE exactly when that message is
         // non-null. For example, houseError = null gives GONE.
         if ((dirtyFlags & 0x401001L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView10, vmHouseError1);
+            TextViewBindingAdapter.setText(this.mboundView10, vmHouseError1);
             this.mboundView10.setVisibility(vmHouseErrorJavaLangObjectNullViewVISIBLEViewGONE);
         }
         // These four rows are shown or hidden from the vm's visibility flags. mboundView11 holds
@@ -1022,31 +1022,31 @@ public class AddressLayoutBindingImpl extends AddressLayoutBinding implements co
         }
         if ((dirtyFlags & 0x400011L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView2, vmGeolocationError1);
+            TextViewBindingAdapter.setText(this.mboundView2, vmGeolocationError1);
             this.mboundView2.setVisibility(vmGeolocationErrorJavaLangObjectNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x400041L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView4, vmAreaError);
+            TextViewBindingAdapter.setText(this.mboundView4, vmAreaError);
             this.mboundView4.setVisibility(vmAreaErrorJavaLangObjectNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x400101L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView6, vmBlockError);
+            TextViewBindingAdapter.setText(this.mboundView6, vmBlockError);
             this.mboundView6.setVisibility(vmBlockErrorJavaLangObjectNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x400401L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView8, vmStreetError);
+            TextViewBindingAdapter.setText(this.mboundView8, vmStreetError);
             this.mboundView8.setVisibility(vmStreetErrorJavaLangObjectNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x440001L) != 0) {
 
-            TextBindingAdapters.setText(this.office, vmOffice1);
+            TextViewBindingAdapter.setText(this.office, vmOffice1);
         }
         if ((dirtyFlags & 0x400201L) != 0) {
 
-            TextBindingAdapters.setText(this.street, vmStreet1);
+            TextViewBindingAdapter.setText(this.street, vmStreet1);
                 com.talvovan.app.databinding.CommonBindingAdaptersKt.autoWrapText(this.street, vmStreet1);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AppliedDiscountItemBindingImpl extends AppliedDiscountItemBinding {
 
@@ -162,11 +162,11 @@ public class AppliedDiscountItemBindingImpl extends AppliedDiscountItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, javaLangStringItemDiscount);
+            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringItemDiscount);
             // With a null item the colour is 0, which as an ARGB int is fully transparent.
             this.mboundView2.setTextColor(itemAmountColor);
             PriceBindingAdapterKt.formatPrice(this.mboundView2, itemAppliedDiscountAmount, priceFormatDISCOUNT);
-            TextBindingAdapters.setText(this.mboundView3, javaLangStringItemDescription);
+            TextViewBindingAdapter.setText(this.mboundView3, javaLangStringItemDescription);
             // The text is set before visibility, so a hidden description still holds the latest
             // text.
             this.mboundView3.setVisibility(viewVISIBLEViewGONE);

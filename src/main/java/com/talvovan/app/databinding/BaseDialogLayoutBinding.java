@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.talvovan.app.R;
 import com.talvovan.app.base.wigets.DialogLayout;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import me.tatarka.yieldlayout.Yield;
 
@@ -66,13 +66,13 @@ public final class BaseDialogLayoutBinding implements ViewBinding {
     // error then names the first missing view.
     missingId: {
       id = R.id.circle;
-      Yield circle = (Yield) ChildViewFinder.findChildViewById(rootView, id);
+      Yield circle = (Yield) ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
       id = R.id.content;
-      Yield content = (Yield) ChildViewFinder.findChildViewById(rootView, id);
+      Yield content = (Yield) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

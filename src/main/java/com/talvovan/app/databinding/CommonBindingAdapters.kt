@@ -26,12 +26,11 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.e_2
-
-import bg.j_2
+import androidx.transition.TransitionManager
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
@@ -54,37 +53,37 @@ import kotlin.math.min
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
-import o3.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
-import o6.c_2
+import com.bumptech.glide.Glide
 
-import q2.a_2
+import androidx.core.graphics.drawable.DrawableCompat
 
 @BindingAdapter("bottomSheetCallback")
 fun setBottomSheetCallback(view: View, callback: BottomSheetBehavior.BottomSheetCallback?) {
-    val behaviour = BottomSheetBehavior.f0(view)
+    val behaviour = BottomSheetBehavior.from(view)
     callback?.let {
-        behaviour.W(callback)
+        behaviour.addBottomSheetCallback(callback)
     }
 }
 
 @BindingAdapter("showBottomSheet")
 fun setShowBottomSheet(view: View, show: Boolean?) {
-    val behaviour = BottomSheetBehavior.f0(view)
+    val behaviour = BottomSheetBehavior.from(view)
     // A null value is treated as hide. VISIBLE is set only when showing; collapsing never changes
     // visibility.
     if (show == true) {
-        behaviour.D0(BottomSheetBehavior.STATE_EXPANDED)
+        behaviour.state = BottomSheetBehavior.STATE_EXPANDED
         view.visibility = View.VISIBLE
     } else {
-        behaviour.D0(BottomSheetBehavior.STATE_COLLAPSED)
-        behaviour.z0(0)
+        behaviour.state = BottomSheetBehavior.STATE_COLLAPSED
+        behaviour.peekHeight = 0
     }
 }
 
 @BindingAdapter("runAnimation")
 fun runAnimation(view: ViewGroup, run: Boolean) {
-    if (run) e_2.a(view)
+    if (run) TransitionManager.beginDelayedTransition(view)
 }
 
 @BindingAdapter("runLayoutAnimation")
@@ -164,12 +163,12 @@ fun View.maxHeight(maxHeight: Int) {
 fun loadShowcaseIcon(imageView: ImageView, icon: Icon) {
     val url = icon.url
     if (url.isNotEmpty()) {
-        c_2
-            .t(imageView.context)
-            .i(url)
-            .V(m2.a_2.e(imageView.context, R.drawable.ic_service_default)?.also { it.setTint(m2.a_2.c(imageView.context, R.color.colorAccent)) })
+        Glide
+            .with(imageView.context)
+            .load(url)
+            .placeholder(ContextCompat.getDrawable(imageView.context, R.drawable.ic_service_default)?.also { it.setTint(ContextCompat.getColor(imageView.context, R.color.colorAccent)) })
             .let {
-                it.v0(imageView)
+                it.into(imageView)
             }
     } else {
         // An empty URL clears the image so a reused view does not keep a previous icon.
@@ -189,20 +188,20 @@ fun loadServiceIcon(imageView: ImageView, service: Service?) {
 fun loadUnitIcon(imageView: ImageView, unit: ServiceUnit, imageTint: Int?) {
     when {
         unit.icon.url.isNotEmpty() -> {
-            c_2
-                .t(imageView.context)
-                .i((unit as ServiceUnit).icon.url)
-                .V(m2.a_2.e(imageView.context,  R.drawable.ic_unit_default)
-                    ?.also { it.setTint(m2.a_2.c(imageView.context, R.color.colorAccent)) })
+            Glide
+                .with(imageView.context)
+                .load((unit as ServiceUnit).icon.url)
+                .placeholder(ContextCompat.getDrawable(imageView.context,  R.drawable.ic_unit_default)
+                    ?.also { it.setTint(ContextCompat.getColor(imageView.context, R.color.colorAccent)) })
                 .let {
-                    it.v0(imageView)
+                    it.into(imageView)
                 }
         }
         unit.icon.name.isNotEmpty() -> {
             // The tint applies only to name-based and default icons. URL loads use the
             // accent-tinted placeholder instead.
             if (imageTint != null) {
-                imageView.setColorFilter(m2.a_2.c(imageView.context, imageTint))
+                imageView.setColorFilter(ContextCompat.getColor(imageView.context, imageTint))
             }
 
             // A value of 0 means the name matched no icon. The lookup tries unit names, then
@@ -213,7 +212,7 @@ fun loadUnitIcon(imageView: ImageView, unit: ServiceUnit, imageTint: Int?) {
         }
         else -> {
             if (imageTint != null) {
-                imageView.setColorFilter(m2.a_2.c(imageView.context, imageTint))
+                imageView.setColorFilter(ContextCompat.getColor(imageView.context, imageTint))
             }
             imageView.setImageResource(R.drawable.ic_unit_default)
         }
@@ -224,12 +223,12 @@ fun loadUnitIcon(imageView: ImageView, unit: ServiceUnit, imageTint: Int?) {
 fun loadSearchResponseIcon(imageView: ImageView, response: SearchResponse) {
     val icon = response.icon
     if (icon.url.isNotEmpty()) {
-        c_2
-            .t(imageView.context)
-            .i(icon.url)
-            .V(m2.a_2.e(imageView.context,  R.drawable.ic_service_default)?.also { it.setTint(m2.a_2.c(imageView.context, R.color.colorAccent)) })
+        Glide
+            .with(imageView.context)
+            .load(icon.url)
+            .placeholder(ContextCompat.getDrawable(imageView.context,  R.drawable.ic_service_default)?.also { it.setTint(ContextCompat.getColor(imageView.context, R.color.colorAccent)) })
             .let {
-                it.v0(imageView)
+                it.into(imageView)
             }
     } else {
         // VENDOR and ISSUE always use fixed icons, whatever the name.
@@ -251,7 +250,7 @@ fun loadSearchResponseIcon(imageView: ImageView, response: SearchResponse) {
             SearchType.VENDOR -> R.drawable.ic_search_24
             SearchType.ISSUE -> R.drawable.ic_units_empty
         }
-        m2.a_2.e(imageView.context,  iconId)?.also { it.setTint(m2.a_2.c(imageView.context, R.color.colorAccent)) }
+        ContextCompat.getDrawable(imageView.context,  iconId)?.also { it.setTint(ContextCompat.getColor(imageView.context, R.color.colorAccent)) }
 
         imageView.setImageResource(iconId)
     }
@@ -297,14 +296,14 @@ fun scrollTop(recyclerView: RecyclerView, firstVisibleItem: Int) {
     val postitionToScroll = firstVisibleItem
     // Other layout managers are ignored.
     if (recyclerView.layoutManager is LinearLayoutManager) {
-        (recyclerView.layoutManager as LinearLayoutManager).W2(postitionToScroll, 0)
+        (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(postitionToScroll, 0)
     }
 }
 
 @BindingAdapter("scrollTo")
 fun RecyclerView.scrollTo(position: Int) {
     layoutManager?.let {
-        it.S1(position)
+        it.scrollToPosition(position)
     }
 }
 
@@ -382,8 +381,8 @@ fun viewTint(tv: TextView, color: Int) {
 
     // Index 0 of compoundDrawablesRelative is the start drawable; a missing one is skipped.
     tv.compoundDrawablesRelative[0]?.let { drawable ->
-        a_2.r(drawable).apply {
-            a_2.n(this, color)
+        DrawableCompat.wrap(drawable).apply {
+            DrawableCompat.setTint(this, color)
         }
     }
 }
@@ -438,7 +437,7 @@ fun animateTopOffset(vg: ViewGroup, oldOffset: Int, newOffset: Int) {
         vg.animate()
             .translationY(offset)
             .setDuration(150L)
-            .setInterpolator(b_2())
+            .setInterpolator(FastOutSlowInInterpolator())
             .withEndAction {
                 if (offset > 0f) {
                     vg.setPadding(vg.paddingLeft, vg.paddingTop, vg.paddingRight, offset.toInt())
@@ -539,7 +538,7 @@ fun View.setOnBackPressed(onBackPressed: (() -> Boolean)?) {
 fun autoWrapText(editText: EditText, typedText: String) {
     editText.run {
         // With horizontal scrolling off and no line limit, long input wraps onto new lines.
-        isHorizontallyScrolling = false
+        setHorizontallyScrolling(false)
         maxLines = Integer.MAX_VALUE
     }
 }
@@ -559,7 +558,7 @@ fun setSelectableBackground(view: View, selectableBackground: Boolean) {
 
 @BindingAdapter(value = ["setLink", "linkLabel"])
 fun setLink(textView: TextView, urlLink: String, linkLabel: String) {
-    textView.text = "<a href='$urlLink'>$linkLabel</a>".spannedFromHtml()
+    textView.text = spannedFromHtml("<a href='$urlLink'>$linkLabel</a>")
 }
 
 @BindingAdapter("onNavigationClick")
@@ -572,10 +571,10 @@ fun badgeEnd(tv: TextView, count: Int, badgeColor: Int?, padding: Int?, textSize
     tv.drawableEnd(
         if (count != 0)
             TextDrawable().apply {
-                text = ""
-                color = badgeColor
-                this.padding = padding
-                this.textSize = textSize
+                setText("")
+                setColor(badgeColor)
+                setPadding(padding)
+                setTextSize(textSize)
             }
         else
             null
@@ -586,8 +585,8 @@ fun badgeEnd(tv: TextView, count: Int, badgeColor: Int?, padding: Int?, textSize
 fun drawableEndTint(tv: TextView, color: Int) {
     // Index 2 is the end drawable.
     tv.compoundDrawablesRelative[2]?.let { drawable ->
-        a_2.r(drawable).apply {
-            a_2.n(this, color)
+        DrawableCompat.wrap(drawable).apply {
+            DrawableCompat.setTint(this, color)
         }
     }
 }
@@ -619,7 +618,7 @@ fun View.setViewAndChildrenEnabled(enabled: Boolean) {
     // Applies to the whole subtree, depth first.
     this.isEnabled = enabled
     if (this is ViewGroup) {
-        for (childIndex in j_2.p(0, childCount)) {
+        for (childIndex in 0 until childCount) {
             this.getChildAt(childIndex).setViewAndChildrenEnabled(enabled)
         }
     }
@@ -636,7 +635,7 @@ fun TextView.setSeeMoreButton(showSeeMore: Boolean, seeMoreCallback: Runnable?) 
     if (showSeeMore) {
         // Spaces in the label become the non-breaking space that "&nbsp;" parses to, so the label
         // never wraps across lines.
-        val seeMoreSpan = strRes(R.string.issueScreenSeeMoreBtn).replace(" ", "&nbsp;".spannedFromHtml().toString())
+        val seeMoreSpan = strRes(R.string.issueScreenSeeMoreBtn).replace(" ", spannedFromHtml("&nbsp;").toString())
         val clickableFullText = "${text.subSequence(0, min(text.length, 25))}... $seeMoreSpan"
         val spannableString = SpannableString(clickableFullText)
         // The click span covers the whole string, so a tap anywhere calls the callback. Its
@@ -655,9 +654,9 @@ fun TextView.setSeeMoreButton(showSeeMore: Boolean, seeMoreCallback: Runnable?) 
         )
         // With 25 characters kept, the text is 25 characters plus "..." (indices 0 to 27), a space
         // at 28 and the label from 29. The fixed offsets 28 and 29 assume that layout.
-        spannableString.setSpan(ForegroundColorSpan(m2.a_2.c(context, R.color.userColor2)), 0, 28, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.userColor2)), 0, 28, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         spannableString.setSpan(UnderlineSpan(), 29, clickableFullText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        spannableString.setSpan(ForegroundColorSpan(m2.a_2.c(context, R.color.grey600)), 29, clickableFullText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.grey600)), 29, clickableFullText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         text = spannableString
         movementMethod = LinkMovementMethod.getInstance()
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DeliverySubtotalBindingImpl extends DeliverySubtotalBinding {
 
@@ -238,7 +238,7 @@ public class DeliverySubtotalBindingImpl extends DeliverySubtotalBinding {
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView2, vmDeliveryLabel);
+            TextViewBindingAdapter.setText(this.mboundView2, vmDeliveryLabel);
         }
         if ((dirtyFlags & 0x99L) != 0) {
 

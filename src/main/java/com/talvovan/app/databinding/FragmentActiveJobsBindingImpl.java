@@ -352,7 +352,7 @@ public class FragmentActiveJobsBindingImpl extends FragmentActiveJobsBinding imp
             // Swipe-to-refresh calls mCallback202, which reaches vm.refresh() through
             // _internalCallbackOnRefresh.
             SwipeRefreshLayoutBindingAdaptersKt.onRefresh(this.mboundView1, mCallback202);
-            h3.g_2.d(this.mboundView4, g.a_2.b(this.mboundView4.getContext(), com.talvovan.app.R.drawable.ic_active_jobs_empty));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.mboundView4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), com.talvovan.app.R.drawable.ic_active_jobs_empty));
             this.mboundView5.setOnClickListener(mCallback204);
         }
         if ((dirtyFlags & 0x241L) != 0) {

@@ -14,7 +14,7 @@ import com.talvovan.app.R;
 import com.talvovan.app.screens.calendar.CalendarFragmentState;
 import com.talvovan.app.screens.calendar.CalendarViewModel;
 
-import h3.h_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -224,12 +224,12 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
         // Both calls receive the same padding value.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            h_2.d(this.recycler, headersOnlyPadding);
-            h_2.e(this.recycler, headersOnlyPadding);
+            ViewBindingAdapter.setPaddingEnd(this.recycler, headersOnlyPadding);
+            ViewBindingAdapter.setPaddingStart(this.recycler, headersOnlyPadding);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            h_2.f(this.recycler, fragmentStatePadding);
+            ViewBindingAdapter.setPaddingTop(this.recycler, fragmentStatePadding);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

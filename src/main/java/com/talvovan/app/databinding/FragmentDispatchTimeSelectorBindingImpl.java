@@ -16,7 +16,7 @@ import com.talvovan.app.generated.callback.OnClickListener;
 import com.talvovan.app.model.Service;
 import com.talvovan.app.screens.job_builder.send_technician.DispatchTimeSelectorViewModel;
 
-import h3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the question text and service icon from the vm, and sends NOW or SCHEDULE from the two
@@ -184,7 +184,7 @@ public class FragmentDispatchTimeSelectorBindingImpl extends FragmentDispatchTim
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            g_2.f(this.question, titleText);
+            TextViewBindingAdapter.setText(this.question, titleText);
         }
     }
     // callback impls

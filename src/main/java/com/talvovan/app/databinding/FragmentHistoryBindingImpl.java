@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.screens.history.HistoryViewModel;
 
-import resources.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 vm, 0x2 isRefreshing, 0x4 isLoaderVisible, 0x8 runLayoutAnimation, 0x10
@@ -363,7 +363,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
 
             this.mboundView0.setOnRetry(mCallback171);
             SwipeRefreshLayoutBindingAdaptersKt.onRefresh(this.mboundView1, mCallback170);
-            TextBindingAdapters.setDrawable(this.mboundView4, ResourceUtils.getDrawable(this.mboundView4.getContext(), com.talvovan.app.R.drawable.ic_history_empty));
+            TextViewBindingAdapter.setDrawableTop(this.mboundView4, AppCompatResources.getDrawable(this.mboundView4.getContext(), com.talvovan.app.R.drawable.ic_history_empty));
             // Setting a listener makes mboundView5 clickable, so taps on it are consumed there
             // rather than reaching views beneath.
             this.mboundView5.setOnClickListener(mCallback172);

@@ -13,10 +13,10 @@ import com.talvovan.app.model.Price;
 import com.talvovan.app.model.Service;
 import com.talvovan.app.screens.job_details.JobDetailsViewModel;
 
-import bindingadapters.TextBindingAdapters;
-import bindingadapters.TintBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
-import glidebinding.GlideImageBindingAdapter;
+import com.github.brilelio.glide_bindingadapter.GlideImageBindingAdapter;
 
 /**
  * Binds the job details layout to a JobDetailsViewModel. Dirty state is kept as bit flags:
@@ -1117,16 +1117,16 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding imp
             CommonBindingAdaptersKt.loadServiceIcon(this.mboundView17, service);
         }
         if ((dirtyFlags & 0x200002000000001L) != 0) {
-            TextBindingAdapters.setText(this.mainButton, primaryButtonText);
+            TextViewBindingAdapter.setText(this.mainButton, primaryButtonText);
         }
         if ((dirtyFlags & 0x200004000000001L) != 0) {
             this.mainButton.setVisibility(primaryBtnVisibility);
         }
         if ((dirtyFlags & 0x200000000000401L) != 0) {
-            TextBindingAdapters.setText(this.mboundView10, readableDeliveryDate);
+            TextViewBindingAdapter.setText(this.mboundView10, readableDeliveryDate);
         }
         if ((dirtyFlags & 0x200000000000801L) != 0) {
-            TextBindingAdapters.setText(this.mboundView11, readableDeliveryHours);
+            TextViewBindingAdapter.setText(this.mboundView11, readableDeliveryHours);
         }
         if ((dirtyFlags & 0x200000000001001L) != 0) {
             this.mboundView12.setVisibility(scheduledDateVisibility);
@@ -1135,16 +1135,16 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding imp
             this.mboundView13.setVisibility(asapTimeVisibility);
         }
         if ((dirtyFlags & 0x200000000004001L) != 0) {
-            TextBindingAdapters.setText(this.mboundView14, readableDate);
+            TextViewBindingAdapter.setText(this.mboundView14, readableDate);
         }
         if ((dirtyFlags & 0x200000000008001L) != 0) {
-            TextBindingAdapters.setText(this.mboundView15, readableTime);
+            TextViewBindingAdapter.setText(this.mboundView15, readableTime);
         }
         if ((dirtyFlags & 0x200000000010001L) != 0) {
             // The adapter gets the previous URL, config and callbacks along with the current ones.
             // The previous values are read here before the block further down overwrites them, so
             // that block must stay after this call. On the first pass they are all null.
-            GlideImageBindingAdapter.setImageUrl(this.mboundView16, GlideImageBindingAdapter.toUrlModel(mOldVmAvatarUrl), mOldGlideConfigUSERAVATAR, mOldCallback179, mOldCallback178, GlideImageBindingAdapter.toUrlModel(avatarUrl), GlideConfig.USER_AVATAR, mCallback179, mCallback178);
+            GlideImageBindingAdapter.loadImage(this.mboundView16, GlideImageBindingAdapter.toImageModel(mOldVmAvatarUrl), mOldGlideConfigUSERAVATAR, mOldCallback179, mOldCallback178, GlideImageBindingAdapter.toImageModel(avatarUrl), GlideConfig.USER_AVATAR, mCallback179, mCallback178);
         }
         if ((dirtyFlags & 0x200000000020001L) != 0) {
             this.mboundView17.setVisibility(serviceIconVisibility);
@@ -1160,13 +1160,13 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding imp
             this.mboundView19.setCashbackValue(cashbackValue);
         }
         if ((dirtyFlags & 0x200000000000005L) != 0) {
-            TextBindingAdapters.setText(this.mboundView2, toolbarTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, toolbarTitle);
         }
         if ((dirtyFlags & 0x200000000100001L) != 0) {
             PriceBindingAdapterKt.formatPrice(this.mboundView20, total, null);
         }
         if ((dirtyFlags & 0x200000000200001L) != 0) {
-            TextBindingAdapters.setText(this.mboundView21, includingVatLabel);
+            TextViewBindingAdapter.setText(this.mboundView21, includingVatLabel);
         }
         if ((dirtyFlags & 0x200000000400001L) != 0) {
             this.mboundView21.setVisibility(includingVatLabelVisibility);
@@ -1181,11 +1181,11 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding imp
                 if (getBuildSdkInt() >= 21) {
                     // api target 21
 
-                    this.mboundView24.setBackgroundTintList(TintBindingAdapters.colorStateList(actionButton1Color));
+                    this.mboundView24.setBackgroundTintList(Converters.convertColorToColorStateList(actionButton1Color));
                 }
         }
         if ((dirtyFlags & 0x200000010000001L) != 0) {
-            TextBindingAdapters.setText(this.mboundView24, actionButton1Text);
+            TextViewBindingAdapter.setText(this.mboundView24, actionButton1Text);
         }
         if ((dirtyFlags & 0x200000020000001L) != 0) {
             this.mboundView24.setVisibility(ConvertersKt.convertBooleanToVisibility(actionButton1Visible));
@@ -1194,11 +1194,11 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding imp
                 if (getBuildSdkInt() >= 21) {
                     // api target 21
 
-                    this.mboundView25.setBackgroundTintList(TintBindingAdapters.colorStateList(actionButton2Color));
+                    this.mboundView25.setBackgroundTintList(Converters.convertColorToColorStateList(actionButton2Color));
                 }
         }
         if ((dirtyFlags & 0x200000080000001L) != 0) {
-            TextBindingAdapters.setText(this.mboundView25, actionButton2Text);
+            TextViewBindingAdapter.setText(this.mboundView25, actionButton2Text);
         }
         if ((dirtyFlags & 0x200000100000001L) != 0) {
             this.mboundView25.setVisibility(ConvertersKt.convertBooleanToVisibility(actionButton2Visible));
@@ -1207,11 +1207,11 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding imp
                 if (getBuildSdkInt() >= 21) {
                     // api target 21
 
-                    this.mboundView26.setBackgroundTintList(TintBindingAdapters.colorStateList(actionButton3Color));
+                    this.mboundView26.setBackgroundTintList(Converters.convertColorToColorStateList(actionButton3Color));
                 }
         }
         if ((dirtyFlags & 0x200000400000001L) != 0) {
-            TextBindingAdapters.setText(this.mboundView26, actionButton3Text);
+            TextViewBindingAdapter.setText(this.mboundView26, actionButton3Text);
         }
         if ((dirtyFlags & 0x200000800000001L) != 0) {
             this.mboundView26.setVisibility(ConvertersKt.convertBooleanToVisibility(actionButton3Visible));
@@ -1235,22 +1235,22 @@ public class FragmentJobDetailsBindingImpl extends FragmentJobDetailsBinding imp
             this.mboundView4.setVisibility(pickupDateVisibility);
         }
         if ((dirtyFlags & 0x200000000000021L) != 0) {
-            TextBindingAdapters.setText(this.mboundView5, pickupHeaderLabel);
+            TextViewBindingAdapter.setText(this.mboundView5, pickupHeaderLabel);
         }
         if ((dirtyFlags & 0x200000000000041L) != 0) {
-            TextBindingAdapters.setText(this.mboundView6, readablePickupDate);
+            TextViewBindingAdapter.setText(this.mboundView6, readablePickupDate);
         }
         if ((dirtyFlags & 0x200000000000081L) != 0) {
-            TextBindingAdapters.setText(this.mboundView7, readablePickupHours);
+            TextViewBindingAdapter.setText(this.mboundView7, readablePickupHours);
         }
         if ((dirtyFlags & 0x200000000000101L) != 0) {
             this.mboundView8.setVisibility(deliveryDateVisibility);
         }
         if ((dirtyFlags & 0x200000000000201L) != 0) {
-            TextBindingAdapters.setText(this.mboundView9, deliveryHeaderLabel);
+            TextViewBindingAdapter.setText(this.mboundView9, deliveryHeaderLabel);
         }
         if ((dirtyFlags & 0x200010000000001L) != 0) {
-            TextBindingAdapters.setText(this.secondaryButton, secondaryButtonText);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonText);
         }
         if ((dirtyFlags & 0x200020000000001L) != 0) {
             this.secondaryButton.setVisibility(secondaryBtnVisibility);

@@ -16,9 +16,9 @@ import com.talvovan.app.generated.callback.OnClickListener;
 import com.talvovan.app.generated.callback.OnRefreshListener;
 import com.talvovan.app.screens.listed.ListedViewModel;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds ListedViewModel to the list screen. It receives the refresh, retry and click callbacks and
@@ -348,7 +348,7 @@ public class FragmentListedBindingImpl extends FragmentListedBinding implements 
 
                 this.mboundView0.setOnRetry(mCallback237);
                 SwipeRefreshLayoutBindingAdaptersKt.onRefresh(this.mboundView1, mCallback236);
-                TextBindingAdapters.setDrawable(this.mboundView4, DrawableResources.getDrawable(mboundView4.getContext(), R.drawable.ic_listed_empty));
+                TextViewBindingAdapter.setDrawableTop(this.mboundView4, AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_listed_empty));
             this.mboundView5.setOnClickListener(mCallback238);
         }
         if ((dirtyFlags & 0x121L) != 0) {

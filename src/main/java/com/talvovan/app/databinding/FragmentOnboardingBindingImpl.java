@@ -5,7 +5,7 @@ import android.view.View;
 import com.talvovan.app.R;
 import com.talvovan.app.screens.onboarding.OnboardingFragmentViewModel;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds OnboardingFragmentViewModel: the text comes from getText and the placeholder image from
@@ -176,7 +176,7 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
 
             // With no vm bound, null is passed as the text.
-            TextBindingAdapters.setText(this.text, vmGetText);
+            TextViewBindingAdapter.setText(this.text, vmGetText);
         }
     }
 }

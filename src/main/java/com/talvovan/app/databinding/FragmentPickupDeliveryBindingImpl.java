@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovan.app.R;
 import com.talvovan.app.screens.schedule.ScheduleState;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the pickup/delivery schedule screen to two view models: vm (watched in local slot 0) and
@@ -323,8 +323,8 @@ public class FragmentPickupDeliveryBindingImpl
             this.timeSelectorHeader.setVisibility(vmStateTimeVisibility);
         }
         if ((dirtyFlags & 0x143L) != 0) {
-            TextBindingAdapters.setText(this.mboundView1, vmSelectionTitle);
-            TextBindingAdapters.setText(this.mboundView2, vmSelectionSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView1, vmSelectionTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, vmSelectionSubtitle);
         }
         // The listener is attached only on a full rebind, because it never changes.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -333,10 +333,10 @@ public class FragmentPickupDeliveryBindingImpl
                 this.mboundView7.setOnClickListener(mCallback215);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextBindingAdapters.setText(this.mboundView7, vmConfirmButtonTitle);
+            TextViewBindingAdapter.setText(this.mboundView7, vmConfirmButtonTitle);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            TextBindingAdapters.setText(this.timeSelectorHeader, vmScheduleTimeMessage);
+            TextViewBindingAdapter.setText(this.timeSelectorHeader, vmScheduleTimeMessage);
         }
     }
     // callback impls

@@ -12,9 +12,9 @@ import com.talvovan.app.R;
 import com.talvovan.app.model.Avatar;
 import com.talvovan.app.screens.profile.ProfileViewModel;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import glidebinding.GlideImageBindingAdapter;
+import com.github.brilelio.glide_bindingadapter.GlideImageBindingAdapter;
 
 public class FragmentProfileBindingImpl extends FragmentProfileBinding implements com.talvovan.app.generated.callback.Function0.Listener, com.talvovan.app.generated.callback.OnClickListener.Listener, com.talvovan.app.generated.callback.ErrorCallback.Listener, com.talvovan.app.generated.callback.SuccessCallback.Listener {
 
@@ -547,7 +547,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // The included content layout gets the same view model whenever the view model is
             // replaced or a full rebind runs.
             this.profileContent.setVm(vm);
-            TextBindingAdapters.setText(this.text, vmToolbarTitle);
+            TextViewBindingAdapter.setText(this.text, vmToolbarTitle);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
 
@@ -563,7 +563,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // The previous URL, config and callbacks are passed next to the new ones so the
             // adapter can compare them. They are saved only after this call, at the block below,
             // so that "old" still means the values from the last load.
-            GlideImageBindingAdapter.loadImage(this.mboundView6, GlideImageBindingAdapter.parseUrl(mOldVmAvatarUrl), mOldVmGlideConfig, mOldMboundView7AndroidComponentsViewAvatarSuccessCallback, mOldMboundView6AndroidComponentsViewAvatarErrorCallback, GlideImageBindingAdapter.parseUrl(vmAvatarGetUrl), vmGlideConfig, mAvatarSuccessCallback, mAvatarErrorCallback);
+            GlideImageBindingAdapter.loadImage(this.mboundView6, GlideImageBindingAdapter.toImageModel(mOldVmAvatarUrl), mOldVmGlideConfig, mOldMboundView7AndroidComponentsViewAvatarSuccessCallback, mOldMboundView6AndroidComponentsViewAvatarErrorCallback, GlideImageBindingAdapter.toImageModel(vmAvatarGetUrl), vmGlideConfig, mAvatarSuccessCallback, mAvatarErrorCallback);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovan.app.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds fragment_province to a ProvinceViewModel through variable slot 390. Bits 0x1 to 0x8 in
@@ -49,7 +49,7 @@ public class FragmentProvinceBindingImpl extends FragmentProvinceBinding  {
         public void onChange() {
             // Inverse of vm.filterText
             //         is vm.setFilterText((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getText(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.select_region.province.ProvinceViewModel vm = mVm;
@@ -296,12 +296,12 @@ public class FragmentProvinceBindingImpl extends FragmentProvinceBinding  {
         if ((dirtyFlags & 0x23L) != 0) {
             // Writing text here fires the inverse listener, which sends the same value back to
             // vm.setFilterText.
-            TextBindingAdapters.setText(this.mboundView2, vmFilterText);
+            TextViewBindingAdapter.setText(this.mboundView2, vmFilterText);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on a full rebind (0x20), not on every filter-text
             // change.
-            TextBindingAdapters.setTextWithListener(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.mboundView3.setVisibility(vmLoaderVisibleViewVISIBLEViewINVISIBLE);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovan.app.R;
 import com.talvovan.app.screens.schedule.ScheduleState;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.joda.time.DateTime;
 
@@ -305,12 +305,12 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding impleme
             this.mboundView2.setTextColor(vmSelectedDateTimeSubtitleColorRes);
             this.mboundView5.setVisibility(vmStateDATEViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(vmStateTIMEViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.mboundView7, vmGetConfirmButtonTitleVmState);
+            TextViewBindingAdapter.setText(this.mboundView7, vmGetConfirmButtonTitleVmState);
             this.timeSelectorHeader.setVisibility(vmStateTIMEViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
-            TextBindingAdapters.setText(this.mboundView1, vmSelectedDateTimeTitle);
-            TextBindingAdapters.setText(this.mboundView2, vmSelectedDateTimeSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView1, vmSelectedDateTimeTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, vmSelectedDateTimeSubtitle);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The click listener is attached only on a full rebind.

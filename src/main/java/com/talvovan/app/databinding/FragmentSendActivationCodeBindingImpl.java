@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps the send-activation-code views in step with SendActivationCodeViewModel and sends clicks
@@ -399,7 +399,7 @@ public class FragmentSendActivationCodeBindingImpl extends FragmentSendActivatio
                 this.contactSupportButton.setOnClickListener(mCallback8);
                 this.mboundView1.setOnClickListener(mCallback5);
                 this.mboundView6.setOnClickListener(mCallback7);
-                TextBindingAdapters.setTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
                 this.submitButton.setOnClickListener(mCallback6);
             }
         if ((dirtyFlags & 0x1003L) != 0) {
@@ -408,7 +408,7 @@ public class FragmentSendActivationCodeBindingImpl extends FragmentSendActivatio
         }
         if ((dirtyFlags & 0x1001L) != 0) {
 
-                TextBindingAdapters.setText(this.mboundView6, vmResendButtonText);
+                TextViewBindingAdapter.setText(this.mboundView6, vmResendButtonText);
                 this.passwordInput.setHint(vmInputHintText);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
@@ -425,7 +425,7 @@ public class FragmentSendActivationCodeBindingImpl extends FragmentSendActivatio
         }
         if ((dirtyFlags & 0x1011L) != 0) {
 
-            TextBindingAdapters.setText(this.passwordInput, vmActivationCode);
+            TextViewBindingAdapter.setText(this.passwordInput, vmActivationCode);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
 
@@ -433,11 +433,11 @@ public class FragmentSendActivationCodeBindingImpl extends FragmentSendActivatio
         }
         if ((dirtyFlags & 0x1005L) != 0) {
 
-            TextBindingAdapters.setText(this.textView2, vmHintText1);
+            TextViewBindingAdapter.setText(this.textView2, vmHintText1);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
 
-            TextBindingAdapters.setText(this.textView3, vmHintText2);
+            TextViewBindingAdapter.setText(this.textView3, vmHintText2);
         }
     }
     /**
@@ -451,7 +451,7 @@ public class FragmentSendActivationCodeBindingImpl extends FragmentSendActivatio
             //         is vm.setActivationCode((java.lang.String) callbackArg_0)
             java.lang.String vmActivationCode = null;
             // vm.activationCode
-            vmActivationCode = TextBindingAdapters.getText(passwordInput);
+            vmActivationCode = TextViewBindingAdapter.getTextString(passwordInput);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm

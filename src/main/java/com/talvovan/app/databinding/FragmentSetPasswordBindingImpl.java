@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds SetPasswordViewModel to the password form. The three text fields are two-way: edits go to
@@ -42,7 +42,7 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
         public void onChange() {
             // Inverse of vm.currentPassword
             //         is vm.setCurrentPassword((java.lang.String) text)
-            java.lang.String text = TextBindingAdapters.getText(mboundView4);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -59,7 +59,7 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
         public void onChange() {
             // Inverse of vm.newPassword
             //         is vm.setNewPassword((java.lang.String) text)
-            java.lang.String text = TextBindingAdapters.getText(mboundView6);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             com.talvovan.app.screens.password.set_password.SetPasswordViewModel vm = mVm;
             // vm != null
@@ -76,7 +76,7 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
         public void onChange() {
             // Inverse of vm.confirmPassword
             //         is vm.setConfirmPassword((java.lang.String) text)
-            java.lang.String text = TextBindingAdapters.getText(mboundView8);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView8);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -404,9 +404,9 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
             com.talvovan.app.base.ToolbarToolsKt.setNavIconTint(this.mboundView1, ViewDataBinding.getColorFromResource(this.mboundView1, R.color.colorAccent));
             // The inverse listener is what pushes typed text into the vm. Without this wiring the
             // field is one-way.
-            TextBindingAdapters.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
             this.mboundView9.setOnClickListener(mCallback191);
         }
         if ((dirtyFlags & 0x103L) != 0) {
@@ -414,19 +414,19 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
         }
         if ((dirtyFlags & 0x105L) != 0) {
             // With no vm, the text is set to null.
-            TextBindingAdapters.setText(this.mboundView4, vmCurrentPasswordGetValue);
+            TextViewBindingAdapter.setText(this.mboundView4, vmCurrentPasswordGetValue);
         }
         if ((dirtyFlags & 0x109L) != 0) {
             CommonBindingAdaptersKt.setErrorText(this.mboundView5, vmNewPasswordErrorGetValue);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextBindingAdapters.setText(this.mboundView6, vmNewPasswordGetValue);
+            TextViewBindingAdapter.setText(this.mboundView6, vmNewPasswordGetValue);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             CommonBindingAdaptersKt.setErrorText(this.mboundView7, vmConfirmPasswordErrorGetValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextBindingAdapters.setText(this.mboundView8, vmConfirmPasswordGetValue);
+            TextViewBindingAdapter.setText(this.mboundView8, vmConfirmPasswordGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // A null vm leaves this false, so the button stays disabled.

@@ -19,7 +19,7 @@ import com.talvovan.app.generated.callback.OnClickListener;
 import com.talvovan.app.screens.authorization.sign_in.SignInViewModel;
 import com.talvovan.app.screens.common.phone_code.PhoneCodeNumberViewModel;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the sign-in screen: vm property changes reach the views through mDirtyFlags bits,
@@ -63,7 +63,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         public void onChange() {
             // Inverse of vm.getPassword()
             //         is vm.setPassword((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapters.getText(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // vm
             SignInViewModel vm = mVm;
@@ -360,7 +360,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
             this.mboundView2.setOnClickListener(mCallback212);
             this.mboundView3.setOnClickListener(mCallback213);
             this.mboundView4.setOnClickListener(mCallback214);
-            TextBindingAdapters.setTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
         }
         // userBuild controls both the close image and the register button: VISIBLE when true, GONE
         // otherwise, including when there is no vm.
@@ -381,7 +381,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding implements 
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            TextBindingAdapters.setText(this.passwordInput, vmPassword);
+            TextViewBindingAdapter.setText(this.passwordInput, vmPassword);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 

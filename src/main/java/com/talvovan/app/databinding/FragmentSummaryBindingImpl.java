@@ -18,9 +18,9 @@ import com.talvovan.app.generated.callback.OnClickListener;
 import com.talvovan.app.model.Price;
 import com.talvovan.app.screens.job_builder.summary.SummaryViewModel;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SummaryViewModel to the summary screen. It is also the click target for its five
@@ -505,7 +505,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         if ((dirtyFlags & 0x10000L) != 0) {
 
             // These do not depend on the vm, so they are set only on a full refresh.
-            TextBindingAdapters.setStartDrawable(this.mboundView1, DrawableLoader.getDrawable(this.mboundView1.getContext(), R.drawable.ic_summary_empty));
+            TextViewBindingAdapter.setDrawableStart(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_summary_empty));
             this.mboundView10.setOnClickListener(mCallback56);
             this.mboundView11.setOnClickListener(mCallback57);
             this.mboundView8.setOnClickListener(mCallback54);
@@ -543,7 +543,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding implement
         }
         if ((dirtyFlags & 0x10041L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView8, vmNoteActionTitle);
+            TextViewBindingAdapter.setText(this.mboundView8, vmNoteActionTitle);
         }
         if ((dirtyFlags & 0x10081L) != 0) {
 

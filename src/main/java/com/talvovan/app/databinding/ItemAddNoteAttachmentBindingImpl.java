@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovan.app.GlideConfig;
 import com.talvovan.app.generated.callback.OnClickListener;
 
-import imageloading.GlideImageBindingAdapter;
+import com.github.brilelio.glide_bindingadapter.GlideImageBindingAdapter;
 
 /**
  * Binds an AttachmentItem to an attachment card. The image click calls onItemClicked and the

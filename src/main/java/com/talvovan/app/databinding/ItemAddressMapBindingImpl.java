@@ -322,11 +322,11 @@ public class ItemAddressMapBindingImpl extends ItemAddressMapBinding implements 
             // With no item, editable is false and the field is disabled.
             CommonBindingAdaptersKt.setViewEnabled(this.editText, itemEditable);
             // The title shows the placeholder text as well.
-            bindingadapters.TextBindingAdapters.setText(this.title, itemPlaceholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemPlaceholder);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            bindingadapters.TextBindingAdapters.setText(this.errorTextView, itemError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorTextView, itemError);
             // The error line is GONE whenever the error is null, including when no item is bound.
             this.errorTextView.setVisibility(itemErrorNullJavaLangObjectNull);
         }

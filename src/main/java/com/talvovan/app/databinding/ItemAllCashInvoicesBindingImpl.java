@@ -160,14 +160,14 @@ public class ItemAllCashInvoicesBindingImpl extends ItemAllCashInvoicesBinding i
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no item, the checkbox is set unchecked.
-            bindingadapters.CheckBoxBindings.setChecked(this.checkbox, itemSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, itemSelected);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.checkbox.setOnClickListener(mCallback49);
             // The change listener is attached once, on a full rebind. It writes the checked state
             // back into item.selected.
-            bindingadapters.CheckBoxBindings.setCheckedWithListener(this.checkbox, null, checkboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, null, checkboxandroidCheckedAttrChanged);
             this.checkboxContainer.setOnClickListener(mCallback48);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener;
 import com.talvovan.app.R;
 import com.talvovan.app.model.Price;
 
-import adapters.CheckBoxBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one AllInvoicesItem row. Dirty bits: 0x1 means the item or all of its fields changed, 0x2
@@ -194,7 +194,7 @@ public class ItemAllInvoicesBindingImpl extends ItemAllInvoicesBinding implement
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // With a null item, itemSelected stays false and the box is shown unchecked.
-                CheckBoxBindings.setChecked(this.checkbox, itemSelected);
+                CompoundButtonBindingAdapter.setChecked(this.checkbox, itemSelected);
         }
         // Listeners are attached only on a full rebind, not each time the item changes.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -202,7 +202,7 @@ public class ItemAllInvoicesBindingImpl extends ItemAllInvoicesBinding implement
             this.checkbox.setOnClickListener(mCallback133);
             // The inverse listener writes user toggles back through setSelected on the current
             // item.
-            CheckBoxBindings.setCheckedListeners(this.checkbox, null, checkboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkbox, null, checkboxandroidCheckedAttrChanged);
             this.checkboxContainer.setOnClickListener(mCallback132);
         }
         if ((dirtyFlags & 0x5L) != 0) {

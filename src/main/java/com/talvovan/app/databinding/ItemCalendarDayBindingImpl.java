@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.talvovan.app.R;
 
-import content.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import adapters.ColorStateListBindings;
-import adapters.TextBindingAdapters;
-import adapters.ViewBackgroundBindings;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the item or all fields, 0x2 is selection, 0x4 is text color, 0x8 is a full
@@ -217,7 +217,7 @@ public class ItemCalendarDayBindingImpl extends ItemCalendarDayBinding {
                 itemSelectedVISIBLEViewINVISIBLE = (itemSelected) ? View.VISIBLE : View.INVISIBLE;
                 // The dimensions are resolved to pixels from resources on every selection change.
                 itemSelectedTextSize = mboundView4.getResources().getDimension(itemSelected ? R.dimen.itemCalendarDayTextSizeSelected : R.dimen.itemCalendarDayTextSizeUnselected);
-                itemSelectedMboundView3AndroidDrawableCalendarItemBgHasJobCircleSelectedMboundView3AndroidDrawableCalendarItemBgHasJobCircle = (itemSelected) ? DrawableLoader.getDrawable(mboundView3.getContext(),R.drawable.calendar_item_bg_has_job_circle_selected) : DrawableLoader.getDrawable(mboundView3.getContext(),R.drawable.calendar_item_bg_has_job_circle);
+                itemSelectedMboundView3AndroidDrawableCalendarItemBgHasJobCircleSelectedMboundView3AndroidDrawableCalendarItemBgHasJobCircle = (itemSelected) ? AppCompatResources.getDrawable(mboundView3.getContext(),R.drawable.calendar_item_bg_has_job_circle_selected) : AppCompatResources.getDrawable(mboundView3.getContext(),R.drawable.calendar_item_bg_has_job_circle);
                 itemSelectedElevationView1 = itemSelected ? mboundView1.getResources().getDimension(R.dimen.itemCalendarDayElevationSelected) : mboundView1.getResources().getDimension(R.dimen.itemCalendarDayElevationUnselected);
                 itemSelectedElevationView3 = itemSelected ? mboundView3.getResources().getDimension(R.dimen.itemCalendarDayElevationSelected) : mboundView3.getResources().getDimension(R.dimen.itemCalendarDayElevationUnselected);
             }
@@ -241,13 +241,13 @@ public class ItemCalendarDayBindingImpl extends ItemCalendarDayBinding {
                 // setBackgroundTintList needs API 21; below that the background keeps its untinted
                 // color.
                 if (getBuildSdkInt() >= 21) {
-                        this.itemBgHasJob.setBackgroundTintList(ColorStateListBindings.tint(itemHasJobGrey200ColorAccent));
+                        this.itemBgHasJob.setBackgroundTintList(Converters.convertColorToColorStateList(itemHasJobGrey200ColorAccent));
                 }
 
                 this.itemBgHasJob.setVisibility(itemIsTodayOrHasJobVISIBLEViewGONE);
                 this.mboundView0.setVisibility(itemVisibleVISIBLEViewINVISIBLE);
                 this.mboundView3.setVisibility(itemHasJobVISIBLEViewGONE);
-                TextBindingAdapters.setText(this.mboundView4, itemReadableDay);
+                TextViewBindingAdapter.setText(this.mboundView4, itemReadableDay);
                 // setAlpha needs API 11.
                 if (getBuildSdkInt() >= 11) {
 
@@ -270,8 +270,8 @@ public class ItemCalendarDayBindingImpl extends ItemCalendarDayBinding {
                 }
 
                 this.mboundView1.setVisibility(itemSelectedVISIBLEViewINVISIBLE);
-                ViewBackgroundBindings.setBackground(this.mboundView3, itemSelectedMboundView3AndroidDrawableCalendarItemBgHasJobCircleSelectedMboundView3AndroidDrawableCalendarItemBgHasJobCircle);
-                TextBindingAdapters.setTextSize(this.mboundView4, itemSelectedTextSize);
+                ViewBindingAdapter.setBackground(this.mboundView3, itemSelectedMboundView3AndroidDrawableCalendarItemBgHasJobCircleSelectedMboundView3AndroidDrawableCalendarItemBgHasJobCircle);
+                TextViewBindingAdapter.setTextSize(this.mboundView4, itemSelectedTextSize);
                 CommonBindingAdaptersKt.setTextBold(this.mboundView4, itemSelected);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talvovan.app.R;
 import com.talvovan.app.screens.scheduled_jobs.CalendarState;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is a new header and 0x2 is a full rebind. Both lead to the same full refresh.
@@ -136,7 +136,7 @@ public class ItemCalendarHeaderBindingImpl extends ItemCalendarHeaderBinding {
                 // The marker view is shown only for today. Otherwise it is GONE and takes no
                 // space.
                 this.mboundView2.setVisibility(isTodayVISIBLEViewGONE);
-                TextBindingAdapters.setText(this.text, itemReadableName);
+                TextViewBindingAdapter.setText(this.text, itemReadableName);
         }
     }
     // dirty flag

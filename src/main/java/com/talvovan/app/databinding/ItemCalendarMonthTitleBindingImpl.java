@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Puts the title's monthName into the TextView. The item is not observed, so a changed month name
@@ -112,7 +112,7 @@ public class ItemCalendarMonthTitleBindingImpl extends ItemCalendarMonthTitleBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, itemMonthName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemMonthName);
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.screens.invoice.ClientInvoiceItem;
 
-import bindingadapters.CheckBoxBindings;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the item was replaced or all its fields changed, 0x2 clickable, 0x4
@@ -237,23 +237,23 @@ public class ItemInvoiceBindingImpl extends ItemInvoiceBinding  implements com.t
         // batch finished
         if ((dirtyFlags & 0x25L) != 0) {
 
-            CheckBoxBindings.setChecked(this.checkbox, selected);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, selected);
         }
         // Attached only on a full rebind because the listener objects never change. A later
         // setItem does not reattach them.
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.checkbox.setOnClickListener(mCallback118);
-            CheckBoxBindings.setListeners(this.checkbox, null, checkboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkbox, null, checkboxandroidCheckedAttrChanged);
             this.checkboxContainer.setOnClickListener(mCallback117);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBindingAdapters.setText(this.invoiceLabel, invoiceName);
+            TextViewBindingAdapter.setText(this.invoiceLabel, invoiceName);
             PriceBindingAdapterKt.formatPrice(this.priceLabel, price, null);
-            TextBindingAdapters.setText(this.statusLabel, statusText);
+            TextViewBindingAdapter.setText(this.statusLabel, statusText);
             this.statusLabel.setTextColor(statusColor);
-            TextBindingAdapters.setText(this.typeLabel, invoiceTypeText);
+            TextViewBindingAdapter.setText(this.typeLabel, invoiceTypeText);
             this.typeLabel.setTextColor(invoiceTypeColor);
         }
         if ((dirtyFlags & 0x23L) != 0) {

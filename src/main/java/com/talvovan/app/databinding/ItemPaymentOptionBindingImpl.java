@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovan.app.generated.callback.OnClickListener;
 import com.talvovan.app.screens.common.paymentSection.PaymentOptionItem;
 
-import bindingadapters.CheckBoxBindings;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a PaymentOptionItem as a row: checkbox from selected, icon and title, a separator shown
@@ -235,13 +235,13 @@ public class ItemPaymentOptionBindingImpl extends ItemPaymentOptionBinding imple
     }
     if ((dirtyFlags & 0xbL) != 0) {
 
-        CheckBoxBindings.setChecked(this.mboundView2, selectedItem);
+        CompoundButtonBindingAdapter.setChecked(this.mboundView2, selectedItem);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
         // Icon 0 from a null item sets no resource, so the image is cleared.
         this.mboundView3.setImageResource(itemIcon);
-        TextBindingAdapters.setText(this.mboundView4, itemTitle);
+        TextViewBindingAdapter.setText(this.mboundView4, itemTitle);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

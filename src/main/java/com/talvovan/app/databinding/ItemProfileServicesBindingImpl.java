@@ -15,7 +15,7 @@ import com.talvovan.app.generated.callback.OnClickListener;
 import com.talvovan.app.model.Service;
 import com.talvovan.app.screens.common.ServiceItem;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a ServiceItem: a tinted service icon, a pending marker, the service name, an optional
@@ -199,8 +199,8 @@ public class ItemProfileServicesBindingImpl extends ItemProfileServicesBinding i
         CommonBindingAdaptersKt.applyTint(this.dashboardServiceIcon, itemIconColor);
         CommonBindingAdaptersKt.loadServiceIcon(this.dashboardServiceIcon, itemService);
         this.mboundView2.setVisibility(itemPendingInt0Int8);
-        TextBindingAdapters.setText(this.mboundView3, itemServiceName);
-        TextBindingAdapters.setText(this.mboundView4, itemCityName);
+        TextViewBindingAdapter.setText(this.mboundView3, itemServiceName);
+        TextViewBindingAdapter.setText(this.mboundView4, itemCityName);
         this.mboundView4.setVisibility(itemCityNameInt0Int8);
     }
     if ((dirtyFlags & 0x2L) != 0) {

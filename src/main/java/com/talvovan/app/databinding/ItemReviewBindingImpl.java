@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.screens.reviews.ReviewItem;
 
-import bindingadapters.RatingBindings;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -138,10 +138,10 @@ public class ItemReviewBindingImpl extends ItemReviewBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextBindingAdapters.setText(this.date, itemReadableDate);
-        TextBindingAdapters.setText(this.name, itemName);
-        TextBindingAdapters.setText(this.note, itemNote);
-        RatingBindings.setRating(this.rating, itemRating);
+        TextViewBindingAdapter.setText(this.date, itemReadableDate);
+        TextViewBindingAdapter.setText(this.name, itemName);
+        TextViewBindingAdapter.setText(this.note, itemNote);
+        RatingBarBindingAdapter.setRating(this.rating, itemRating);
     }
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.CheckBoxBindings;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CityItem to one row: the name text, the checkbox checked state and checkbox visibility,
@@ -186,11 +186,11 @@ public class ItemSelectCityBindingImpl extends ItemSelectCityBinding implements 
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            CheckBoxBindings.setChecked(this.mboundView2, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView2, itemSelected);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

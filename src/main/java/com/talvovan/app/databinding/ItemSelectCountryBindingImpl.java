@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.CheckBoxBindings;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CountryItem: name, icon resource, two checkboxes that share the toggled state but have
@@ -184,7 +184,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
             CommonBindingAdaptersKt.imageResource(this.mboundView2, itemIconId);
             // These ints are passed straight to setVisibility, so the item must supply View
             // visibility constants, not booleans.
@@ -194,8 +194,8 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Both checkboxes always show the same toggled value.
-            CheckBoxBindings.setChecked(this.mboundView3, itemToggled);
-            CheckBoxBindings.setChecked(this.mboundView4, itemToggled);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView3, itemToggled);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView4, itemToggled);
         }
     }
     // callback impls

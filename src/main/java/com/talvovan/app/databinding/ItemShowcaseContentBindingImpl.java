@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ShowcaseContentItem: text, title and icon.
@@ -145,8 +145,8 @@ public class ItemShowcaseContentBindingImpl extends ItemShowcaseContentBinding {
 
             // One dirty bit covers the whole item, so all three views are always updated together.
             CommonBindingAdaptersKt.loadShowcaseIcon(this.icon, itemIcon);
-            TextBindingAdapters.setText(this.sectionContent, itemTextContent);
-            TextBindingAdapters.setText(this.sectionTitle, itemTitleContent);
+            TextViewBindingAdapter.setText(this.sectionContent, itemTextContent);
+            TextViewBindingAdapter.setText(this.sectionTitle, itemTitleContent);
         }
     }
 }

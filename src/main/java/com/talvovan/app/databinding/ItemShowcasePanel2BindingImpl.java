@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemShowcasePanel2BindingImpl extends ItemShowcasePanel2Binding  {
 
@@ -137,7 +137,7 @@ public class ItemShowcasePanel2BindingImpl extends ItemShowcasePanel2Binding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             CommonBindingAdaptersKt.loadShowcaseIcon(this.panelIcon, itemIcon);
-            TextBindingAdapters.setText(this.panelTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.panelTitle, itemTitle);
         }
         // The tint depends on no variable, so it runs only on a full invalidate, such as the one
         // at construction.

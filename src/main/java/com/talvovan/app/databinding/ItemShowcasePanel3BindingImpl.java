@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemShowcasePanel3BindingImpl extends ItemShowcasePanel3Binding  {
 
@@ -124,7 +124,7 @@ public class ItemShowcasePanel3BindingImpl extends ItemShowcasePanel3Binding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             CommonBindingAdaptersKt.loadShowcaseIcon(this.panelIcon, itemIcon);
-            TextBindingAdapters.setText(this.panelTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.panelTitle, itemTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import h3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one JobItem onto the job row. Every view is refreshed together whenever either of the two
@@ -225,23 +225,23 @@ public class JobItemLayoutBindingImpl extends JobItemLayoutBinding  {
 
             // Icon resource 0 is passed here when the item is null.
             CommonBindingAdaptersKt.imageResource(this.ivServiceIcon, itemServiceIcon);
-            g_2.f(this.tvJobId, itemJobId);
-            g_2.f(this.tvJobStatus, itemStatus);
-            g_2.f(this.tvLocation1, itemLocationText1);
+            TextViewBindingAdapter.setText(this.tvJobId, itemJobId);
+            TextViewBindingAdapter.setText(this.tvJobStatus, itemStatus);
+            TextViewBindingAdapter.setText(this.tvLocation1, itemLocationText1);
             // Each location's label and text share one visibility value, so hiding a location also
             // hides its label.
             this.tvLocation1.setVisibility(location1Visibility);
-            g_2.f(this.tvLocation2, itemLocationText2);
+            TextViewBindingAdapter.setText(this.tvLocation2, itemLocationText2);
             this.tvLocation2.setVisibility(location2Visibility);
-            g_2.f(this.tvLocationLabel1, itemLocationLabel1);
+            TextViewBindingAdapter.setText(this.tvLocationLabel1, itemLocationLabel1);
             this.tvLocationLabel1.setVisibility(location1Visibility);
-            g_2.f(this.tvLocationLabel2, itemLocationLabel2);
+            TextViewBindingAdapter.setText(this.tvLocationLabel2, itemLocationLabel2);
             this.tvLocationLabel2.setVisibility(location2Visibility);
-            g_2.f(this.tvPaymentOrDateLabel, itemTotalOrDateLabel);
-            g_2.f(this.tvServiceName, itemServiceName);
-            g_2.f(this.tvTechName, itemName);
-            g_2.f(this.tvTotalPrice, itemPriceOrDateValue);
-            g_2.f(this.tvUserLabel, itemUserLabel);
+            TextViewBindingAdapter.setText(this.tvPaymentOrDateLabel, itemTotalOrDateLabel);
+            TextViewBindingAdapter.setText(this.tvServiceName, itemServiceName);
+            TextViewBindingAdapter.setText(this.tvTechName, itemName);
+            TextViewBindingAdapter.setText(this.tvTotalPrice, itemPriceOrDateValue);
+            TextViewBindingAdapter.setText(this.tvUserLabel, itemUserLabel);
         }
     }
     // dirty flag

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovan.app.R;
 import com.talvovan.app.screens.job_status.IJobStatusItem;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import h3.d_2;
-import h3.g_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an IJobStatusItem onto one stepper step. Colours, icon and line visibility follow
@@ -213,7 +213,7 @@ public class JobStatusListItemBindingImpl extends JobStatusListItemBinding  {
             // An active step gets a black title and a colorAccent subtitle.
             if((dirtyFlags & 0x3L) != 0) {
                 // read item.isActive ? @drawable/ic_job_status_ok : null
-                itemIsActiveBooleanIcJobStatusOkNull = ((itemIsActive) ? (a_2.b(stepSubtitle.getContext(), R.drawable.ic_job_status_ok)) : (((android.graphics.drawable.Drawable)(null))));
+                itemIsActiveBooleanIcJobStatusOkNull = ((itemIsActive) ? (AppCompatResources.getDrawable(stepSubtitle.getContext(), R.drawable.ic_job_status_ok)) : (((android.graphics.drawable.Drawable)(null))));
 
 
                 // read item.isActive ? @color/black : @color/blackTransparent20
@@ -221,7 +221,7 @@ public class JobStatusListItemBindingImpl extends JobStatusListItemBinding  {
 
 
                 // read item.isActive ? @drawable/circle_job_status_ok : @drawable/circle_job_status_not_done
-                itemIsActiveCircleJobStatusOkCircleJobStatusNotDone = ((itemIsActive) ? (a_2.b(stepperIcon.getContext(), R.drawable.circle_job_status_ok)) : (a_2.b(stepperIcon.getContext(), R.drawable.circle_job_status_not_done)));
+                itemIsActiveCircleJobStatusOkCircleJobStatusNotDone = ((itemIsActive) ? (AppCompatResources.getDrawable(stepperIcon.getContext(), R.drawable.circle_job_status_ok)) : (AppCompatResources.getDrawable(stepperIcon.getContext(), R.drawable.circle_job_status_not_done)));
                 // read item.isActive ? @color/colorAccent : @color/blackTransparent20
                 itemIsActiveColorColorAccentColorBlackTransparent20 = ((itemIsActive) ? (ViewDataBinding.getColorFromResource(stepSubtitle, R.color.colorAccent)) : (ViewDataBinding.getColorFromResource(stepSubtitle, R.color.blackTransparent20)));
             }
@@ -244,12 +244,12 @@ public class JobStatusListItemBindingImpl extends JobStatusListItemBinding  {
             this.mboundView6.setVisibility(itemIsLastItemViewInvisibleViewVisible);
             // The subtitle's drawable, text and colour all come from this one pass, so they always
             // reflect the same isActive value.
-            g_2.c(this.stepSubtitle, itemIsActiveBooleanIcJobStatusOkNull);
-            g_2.f(this.stepSubtitle, itemSubtitle);
+            TextViewBindingAdapter.setDrawableStart(this.stepSubtitle, itemIsActiveBooleanIcJobStatusOkNull);
+            TextViewBindingAdapter.setText(this.stepSubtitle, itemSubtitle);
             this.stepSubtitle.setTextColor(itemIsActiveColorColorAccentColorBlackTransparent20);
-            g_2.f(this.stepTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.stepTitle, itemTitle);
             this.stepTitle.setTextColor(itemIsActiveColorBlackColorBlackTransparent20);
-            d_2.a(this.stepperIcon, itemIsActiveCircleJobStatusOkCircleJobStatusNotDone);
+            ImageViewBindingAdapter.setImageDrawable(this.stepperIcon, itemIsActiveCircleJobStatusOkCircleJobStatusNotDone);
             this.stepperTopVerticalLine.setVisibility(itemShowPrevItemActiveIndicatorViewVisibleViewInvisible);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import h3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the payment section to a PaymentSectionViewModel. Each dirty bit stands for a group of
@@ -453,7 +453,7 @@ public class PaymentSectionLayoutBindingImpl extends PaymentSectionLayoutBinding
         }
         if ((dirtyFlags & 0x4011L) != 0) {
 
-            g_2.f(this.mboundView5, vmIncludingVatLabel);
+            TextViewBindingAdapter.setText(this.mboundView5, vmIncludingVatLabel);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
 
@@ -468,7 +468,7 @@ public class PaymentSectionLayoutBindingImpl extends PaymentSectionLayoutBinding
         }
         if ((dirtyFlags & 0x4401L) != 0) {
 
-            g_2.f(this.mboundView7, vmPayButtonTitle);
+            TextViewBindingAdapter.setText(this.mboundView7, vmPayButtonTitle);
         }
         // Runs last so the included row applies the values set on it during this pass.
         executeBindingsOn(mboundView01);

@@ -56,12 +56,12 @@ class PriceFormatter {
                 }
                 // A non-zero price with this format falls through to the default format.
                 priceFormat == PriceFormat.FREE_IF_ZERO && price.value.isZero() -> {
-                    strRes(R.string.priceFree).toUpperCase()
+                    strRes(R.string.priceFree).uppercase()
                 }
                 // A zero per-hour price shows the free label, not "0 / hour".
                 priceFormat == PriceFormat.PER_HOUR -> {
                     when {
-                        price.value.isZero() -> strRes(R.string.priceFree).toUpperCase()
+                        price.value.isZero() -> strRes(R.string.priceFree).uppercase()
                         else -> {
                             val formattedPrice = getPriceWithDefaultFormat(price)
                             val postfix = strRes(R.string.issueFeaturePricePerHour).wrapAsLtrEmbed()

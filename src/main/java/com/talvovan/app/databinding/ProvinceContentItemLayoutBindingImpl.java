@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import h3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ProvinceItem to its row. The item is not observed, so changes inside it show only after
@@ -148,8 +148,8 @@ public class ProvinceContentItemLayoutBindingImpl extends ProvinceContentItemLay
             CommonBindingAdaptersKt.setSelectableBackground(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxItemIsOutside1);
             this.outsideLabel.setVisibility(ConvertersKt.convertBooleanToVisibility(itemIsOutside));
             this.priceLabel.setVisibility(ConvertersKt.convertBooleanToVisibility(itemIsZoneFee));
-            g_2.f(this.priceLabel, itemZoneFeeLabel);
-            g_2.f(this.title, itemName);
+            TextViewBindingAdapter.setText(this.priceLabel, itemZoneFeeLabel);
+            TextViewBindingAdapter.setText(this.title, itemName);
             this.title.setTextColor(titleAndroidColorBlackTransparent80TitleAndroidColorUserColor2Transparent30);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.screens.select_region.province.ProvinceHeaderItem;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ProvinceHeaderItem's title into the root TextView. The item is never registered as an
@@ -116,7 +116,7 @@ public class ProvinceHeaderItemLayoutBindingImpl extends ProvinceHeaderItemLayou
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxItemTitle);
+            TextViewBindingAdapter.setText(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxItemTitle);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.talvovan.app.R;
 import com.talvovan.app.generated.callback.OnClickListener;
 import com.talvovan.app.screens.selecte_address.AddressItem;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows an AddressItem's address, colours and outside state. The two icons call deleteAddress and
@@ -190,7 +190,7 @@ public class SelectAddressItemLayoutBindingImpl extends SelectAddressItemLayoutB
                     : ViewDataBinding.getColorFromResource(tvServiceName, R.color.blackTransparent50);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.address, itemFullAddress);
+            TextViewBindingAdapter.setText(this.address, itemFullAddress);
             this.address.setTextColor(colorFromResource);
             CommonBindingAdaptersKt.setSelectableBackground(this.mboundView0, itemNotOutside);
             // The three icon views follow !isOutside, while outsideLabel below follows isOutside.

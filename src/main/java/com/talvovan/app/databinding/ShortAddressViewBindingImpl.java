@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ShortAddressViewModel to a layout of rows. In each row the first text gets a colon
@@ -534,23 +534,23 @@ public class ShortAddressViewBindingImpl extends ShortAddressViewBinding  {
         // mboundView22 and mboundView25. Visibility of the street, avenue, floor, apartment and
         // extra-directions rows follows whether that string is non-empty, not a vm flag.
         if ((dirtyFlags & 0x405L) != 0) {
-            TextBindingAdapters.setText(this.mboundView13, addressMisc);
-            TextBindingAdapters.setText(this.mboundView16, addressMisc);
+            TextViewBindingAdapter.setText(this.mboundView13, addressMisc);
+            TextViewBindingAdapter.setText(this.mboundView16, addressMisc);
             this.mboundView17.setVisibility(ConvertersKt.convertBooleanToVisibility(addressStreetIsEmptyJavaLangObjectNullInverse));
-            TextBindingAdapters.setText(this.mboundView19, addressStreet);
-            TextBindingAdapters.setText(this.mboundView22, addressHouse);
-            TextBindingAdapters.setText(this.mboundView25, addressHouse);
+            TextViewBindingAdapter.setText(this.mboundView19, addressStreet);
+            TextViewBindingAdapter.setText(this.mboundView22, addressHouse);
+            TextViewBindingAdapter.setText(this.mboundView25, addressHouse);
             this.mboundView26.setVisibility(ConvertersKt.convertBooleanToVisibility(addressAvenueIsEmptyJavaLangObjectNullInverse));
-            TextBindingAdapters.setText(this.mboundView28, addressAvenue);
+            TextViewBindingAdapter.setText(this.mboundView28, addressAvenue);
             this.mboundView29.setVisibility(ConvertersKt.convertBooleanToVisibility(addressFloorIsEmptyJavaLangObjectNullInverse));
-            TextBindingAdapters.setText(this.mboundView3, addressAreaName);
-            TextBindingAdapters.setText(this.mboundView31, addressFloor);
+            TextViewBindingAdapter.setText(this.mboundView3, addressAreaName);
+            TextViewBindingAdapter.setText(this.mboundView31, addressFloor);
             this.mboundView32.setVisibility(ConvertersKt.convertBooleanToVisibility(addressApartmentIsEmptyJavaLangObjectNullInverse));
-            TextBindingAdapters.setText(this.mboundView34, addressApartment);
+            TextViewBindingAdapter.setText(this.mboundView34, addressApartment);
             this.mboundView35.setVisibility(ConvertersKt.convertBooleanToVisibility(addressExtraDirectionsIsEmptyJavaLangObjectNullInverse));
-            TextBindingAdapters.setText(this.mboundView37, addressExtraDirections);
-            TextBindingAdapters.setText(this.mboundView6, addressCityName);
-            TextBindingAdapters.setText(this.mboundView9, addressNeighborhoodName);
+            TextViewBindingAdapter.setText(this.mboundView37, addressExtraDirections);
+            TextViewBindingAdapter.setText(this.mboundView6, addressCityName);
+            TextViewBindingAdapter.setText(this.mboundView9, addressNeighborhoodName);
         }
     }
     /**

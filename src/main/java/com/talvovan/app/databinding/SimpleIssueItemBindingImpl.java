@@ -10,8 +10,8 @@ import com.talvovan.app.generated.callback.OnClickListener;
 import com.talvovan.app.model.Issue;
 import com.talvovan.app.model.Price;
 
-import adapters.CheckBoxBindings;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one SimpleIssueItem row: name, prices, description and price-range text with see-more
@@ -412,12 +412,12 @@ public class SimpleIssueItemBindingImpl extends SimpleIssueItemBinding implement
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.description, itemDescriptionToString);
+            TextViewBindingAdapter.setText(this.description, itemDescriptionToString);
             // Collapsed text is capped at 2 lines. Expanded uses Integer.MAX_VALUE, so there is no
             // limit.
             this.description.setMaxLines(itemDescriptionMaxLines);
             CommonBindingAdaptersKt.imageResource(this.descriptionSeeMore, itemDescriptionShowMoreDrawable);
-            TextBindingAdapters.setText(this.issueName, itemName);
+            TextViewBindingAdapter.setText(this.issueName, itemName);
             this.issuePrice.setTextColor(itemPriceColor);
             // issuePrice follows unique, and mboundView16 follows its negation.
             this.issuePrice.setVisibility(ConvertersKt.convertBooleanToVisibility(itemUnique));
@@ -425,25 +425,25 @@ public class SimpleIssueItemBindingImpl extends SimpleIssueItemBinding implement
             // priceFormat. Both show the same Price in the same color.
             PriceBindingAdapterKt.formatPrice(this.issuePrice, itemPrice, PriceFormat.FREE_IF_ZERO);
             this.mboundView10.setVisibility(itemBasePriceSectionVisibility);
-            TextBindingAdapters.setText(this.mboundView11, itemBasePriceName);
-            TextBindingAdapters.setText(this.mboundView12, itemBasePrice);
+            TextViewBindingAdapter.setText(this.mboundView11, itemBasePriceName);
+            TextViewBindingAdapter.setText(this.mboundView12, itemBasePrice);
             this.mboundView13.setVisibility(itemPriceRangeSectionVisibility);
             this.mboundView16.setVisibility(ConvertersKt.convertBooleanToVisibility(itemNotUnique));
-            TextBindingAdapters.setText(this.mboundView17, itemCountToString);
+            TextViewBindingAdapter.setText(this.mboundView17, itemCountToString);
             this.mboundView17.setVisibility(itemCountTextVisibility);
             this.mboundView18.setVisibility(itemCountTextVisibility);
             this.mboundView19.setTextColor(itemPriceColor);
             PriceBindingAdapterKt.formatPrice(this.mboundView19, itemPrice, itemPriceFormat);
             // Every bind overwrites the checked state with count > 0, so a checked state that is
             // not backed by a count does not survive a rebind.
-            CheckBoxBindings.setChecked(this.mboundView2, itemHasCount);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView2, itemHasCount);
             this.mboundView20.setVisibility(itemCountViewVisibility);
             // Decrease needs count > 0 and increase needs maxCount > count. For example, maxCount
             // 3 and count 3 leave only decrease enabled.
             CommonBindingAdaptersKt.setViewEnabled(this.mboundView21, itemHasCount);
             CommonBindingAdaptersKt.setViewEnabled(this.mboundView22, itemCanIncrease);
             this.mboundView23.setVisibility(itemHasCashbackLabelVisibility);
-            TextBindingAdapters.setText(this.mboundView24, itemCashbackLabelText);
+            TextViewBindingAdapter.setText(this.mboundView24, itemCashbackLabelText);
             this.mboundView25.setVisibility(itemTotalPriceVisibility);
             this.mboundView26.setVisibility(itemTotalPriceVisibility);
 
@@ -451,7 +451,7 @@ public class SimpleIssueItemBindingImpl extends SimpleIssueItemBinding implement
             PriceBindingAdapterKt.formatPrice(this.mboundView27, itemIssueTotalPrice, (PriceFormat) null);
             this.mboundView5.setVisibility(ConvertersKt.convertBooleanToVisibility(itemUniqueSubtitleVisible));
             this.mboundView7.setVisibility(ConvertersKt.convertBooleanToVisibility(itemDescriptionVisible));
-            TextBindingAdapters.setText(this.priceRangeDescription, itemRangedPriceDescription);
+            TextViewBindingAdapter.setText(this.priceRangeDescription, itemRangedPriceDescription);
             // Same 2-line cap for the price-range text, lifted by rangesExpanded.
             this.priceRangeDescription.setMaxLines(itemRangedMaxLines);
             CommonBindingAdaptersKt.imageResource(this.priceRangeSeeMore, itemRangedPriceShowMoreDrawable);

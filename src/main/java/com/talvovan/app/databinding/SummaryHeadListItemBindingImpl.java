@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovan.app.R;
 import com.talvovan.app.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SummaryHeaderItem: unit icon and title, plus edit and remove buttons. The item is
@@ -189,7 +189,7 @@ public class SummaryHeadListItemBindingImpl extends SummaryHeadListItemBinding i
         if ((dirtyFlags & 0x3L) != 0) {
 
             CommonBindingAdaptersKt.loadUnitIcon(this.mboundView1, unit, R.color.userColor2);
-            TextBindingAdapters.setText(this.mboundView2, unitTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, unitTitle);
             // Despite the numbers in the local names, Null2 comes from showEditButton and Null1
             // from showRemoveButton. This matches click ids 1 (editUnit on mboundView3) and 2
             // (deleteUnit on mboundView4).

@@ -14,7 +14,7 @@ import com.talvovan.app.model.Issue;
 import com.talvovan.app.model.Price;
 import com.talvovan.app.screens.job_builder.summary.SummaryIssueItem;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SummaryIssueItem to a 17-view layout. The item is the only observed object and uses
@@ -241,27 +241,27 @@ public class SummaryIssueListItemBindingImpl extends SummaryIssueListItemBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.mboundView1, itemIssueName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemIssueName);
             // The price for count is bound twice, here and in mboundView7. Both use the item's
             // price format, while the total and base price pass a null format.
             PriceBindingAdapterKt.formatPrice(this.mboundView10, itemIssuePriceForCount, itemPriceFormat);
             this.mboundView11.setVisibility(ConvertersKt.convertBooleanToVisibility(itemLaborersSectionVisible));
-            TextBindingAdapters.setText(this.mboundView12, itemIssueWorkerName);
+            TextViewBindingAdapter.setText(this.mboundView12, itemIssueWorkerName);
             this.mboundView13.setVisibility(laborersCountVisibility);
-            TextBindingAdapters.setText(this.mboundView14, itemLaborersCountToString);
+            TextViewBindingAdapter.setText(this.mboundView14, itemLaborersCountToString);
             this.mboundView14.setVisibility(laborersCountVisibility);
             this.mboundView15.setVisibility(ConvertersKt.convertBooleanToVisibility(itemFemaleOnlySectionVisible));
             PriceBindingAdapterKt.formatPrice(this.mboundView16, itemIssueTotalPrice, null);
             this.mboundView2.setVisibility(ConvertersKt.convertBooleanToVisibility(itemBasePriceSectionVisible));
-            TextBindingAdapters.setText(this.mboundView3, itemIssueBasePriceName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemIssueBasePriceName);
             PriceBindingAdapterKt.formatPrice(this.mboundView4, itemIssueBasePricePrice, null);
             // mboundView5 follows the inverse of the hours flag and mboundView8 follows the flag
             // itself. The count row and the hours row therefore switch with each other.
             this.mboundView5.setVisibility(ConvertersKt.convertBooleanToVisibility(itemHoursSectionHidden));
-            TextBindingAdapters.setText(this.mboundView6, itemCountToString);
+            TextViewBindingAdapter.setText(this.mboundView6, itemCountToString);
             PriceBindingAdapterKt.formatPrice(this.mboundView7, itemIssuePriceForCount, itemPriceFormat);
             this.mboundView8.setVisibility(ConvertersKt.convertBooleanToVisibility(itemHoursSectionVisible));
-            TextBindingAdapters.setText(this.mboundView9, itemHoursCountToString);
+            TextViewBindingAdapter.setText(this.mboundView9, itemHoursCountToString);
         }
     }
     /**

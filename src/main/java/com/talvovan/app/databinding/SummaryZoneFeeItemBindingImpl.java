@@ -12,7 +12,7 @@ import com.talvovan.app.R;
 import com.talvovan.app.model.Price;
 import com.talvovan.app.screens.job_builder.summary.ZoneFeeItem;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a ZoneFeeItem's area name and price.
@@ -118,7 +118,7 @@ public class SummaryZoneFeeItemBindingImpl extends SummaryZoneFeeItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.mboundView1, itemAreaName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemAreaName);
             // The price is formatted with no explicit format.
             PriceBindingAdapterKt.formatPrice(this.mboundView2, itemPrice, null);
         }

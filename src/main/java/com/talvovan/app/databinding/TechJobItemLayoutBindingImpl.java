@@ -14,9 +14,9 @@ import com.talvovan.app.model.Job;
 import com.talvovan.app.model.Price;
 import com.talvovan.app.screens.listed.TechJobItem;
 
-import bindingadapters.ColorConverters;
-import bindingadapters.TextBindingAdapters;
-import bindingadapters.ViewBackgroundAdapters;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Shows a TechJobItem as a list row. The background is highlighted for a favorite technician.
@@ -196,14 +196,14 @@ public class TechJobItemLayoutBindingImpl extends TechJobItemLayoutBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             CommonBindingAdaptersKt.imageResource(this.ivServiceIcon, itemServiceIcon);
             // The color is converted into a drawable that replaces the row background.
-            ViewBackgroundAdapters.setBackground(this.mboundView0, ColorConverters.toDrawable(serviceColor));
-            TextBindingAdapters.setText(this.tvJobCreatorName, itemCreatorName);
-            TextBindingAdapters.setText(this.tvJobLocation, itemLocation);
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(serviceColor));
+            TextViewBindingAdapter.setText(this.tvJobCreatorName, itemCreatorName);
+            TextViewBindingAdapter.setText(this.tvJobLocation, itemLocation);
             // The job price is formatted with no explicit format. A null job leaves it null.
             PriceBindingAdapterKt.formatPrice(this.tvJobPayment, itemJobPrice, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.jobDateAndTime, itemNowOrDateAndTime);
+            TextViewBindingAdapter.setText(this.jobDateAndTime, itemNowOrDateAndTime);
         }
     }
     /**

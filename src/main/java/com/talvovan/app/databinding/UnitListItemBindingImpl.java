@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ServiceUnit to a list row's icon, name and cashback label. The item is read only when
@@ -149,8 +149,8 @@ public class UnitListItemBindingImpl extends UnitListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Passes the colour as a resource id, not as a resolved colour value.
             CommonBindingAdaptersKt.loadUnitIcon(this.iconView, item, R.color.colorAccent);
-            TextBindingAdapters.setText(this.nameView, itemName);
-            TextBindingAdapters.setText(this.cashbackView, itemCashbackLabelText);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.cashbackView, itemCashbackLabelText);
             this.cashbackView.setVisibility(CashbackViewVISIBLE);
         }
     }

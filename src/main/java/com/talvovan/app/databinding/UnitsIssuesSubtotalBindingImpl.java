@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds SummaryViewModel price and invoice status onto the subtotal views and observes the view
@@ -237,7 +237,7 @@ public class UnitsIssuesSubtotalBindingImpl extends UnitsIssuesSubtotalBinding  
             PriceBindingAdapterKt.formatPrice(this.priceView, vmPrice, null);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            TextBindingAdapters.setText(this.statusView, vmInitialInvoiceStatus);
+            TextViewBindingAdapter.setText(this.statusView, vmInitialInvoiceStatus);
         }
         if ((dirtyFlags & 0x109L) != 0) {
             // The converter turns the boolean into a View visibility. False is the default when vm

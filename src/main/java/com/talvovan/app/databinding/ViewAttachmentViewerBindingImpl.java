@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovan.app.GlideConfig;
 import com.talvovan.app.screens.attachment_viewer.AttachmentViewerViewModel;
 
-import glidebinding.GlideImageBindingAdapter;
+import com.github.brilelio.glide_bindingadapter.GlideImageBindingAdapter;
 
 /**
  * Shows one attachment image with a loading spinner and an error view. Image-load success and

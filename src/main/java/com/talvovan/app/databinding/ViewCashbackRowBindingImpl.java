@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the cashback label to one TextView, the formatted cashback price to another, and the info
@@ -148,7 +148,7 @@ public class ViewCashbackRowBindingImpl extends ViewCashbackRowBinding {
         // events
         if ((dirtyFlags & 0xaL) != 0) {
             // A null label is passed through to the adapter as is.
-            TextBindingAdapters.setText(this.mboundView1, cashbackLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, cashbackLabel);
         }
         if (dirtyFlagsReference9 != 0) {
             PriceBindingAdapterKt.formatPrice(this.mboundView2, cashbackValue, null);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talvovan.app.R;
 import com.talvovan.app.model.Price;
@@ -100,8 +100,8 @@ public abstract class ViewInAppCreditsBinding extends ViewDataBinding {
   @NonNull
   public static ViewInAppCreditsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes d_2.g() as the component and otherwise behaves like the four-argument overload.
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component and otherwise behaves like the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class ViewInAppCreditsBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewInAppCreditsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class ViewInAppCreditsBinding extends ViewDataBinding {
   }
 
   public static ViewInAppCreditsBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

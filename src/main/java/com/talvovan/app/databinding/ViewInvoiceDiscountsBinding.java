@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovan.app.R;
@@ -41,8 +41,8 @@ public abstract class ViewInvoiceDiscountsBinding extends ViewDataBinding {
   @NonNull
   public static ViewInvoiceDiscountsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes d_2.g() as the component and otherwise matches the four-argument overload.
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component and otherwise matches the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ViewInvoiceDiscountsBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewInvoiceDiscountsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ViewInvoiceDiscountsBinding extends ViewDataBinding {
   }
 
   public static ViewInvoiceDiscountsBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovan.app.model.Price;
 import com.talvovan.app.screens.common.invoice.DiscountViewModel;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DiscountViewModel to the discount section: it reads properties when their dirty bits are
@@ -40,7 +40,7 @@ public class ViewInvoiceDiscountsBindingImpl extends ViewInvoiceDiscountsBinding
         @Override
         public void onChange() {
             // Push the edited text back into vm.discountCode
-            java.lang.String vmDiscountCode = TextBindingAdapters.getTextString(mboundView3);
+            java.lang.String vmDiscountCode = TextViewBindingAdapter.getTextString(mboundView3);
             // vm
             DiscountViewModel viewModel = mVm;
             if ((viewModel) != (null)) {
@@ -292,18 +292,18 @@ public class ViewInvoiceDiscountsBindingImpl extends ViewInvoiceDiscountsBinding
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView3, vmDiscountCode);
+            TextViewBindingAdapter.setText(this.mboundView3, vmDiscountCode);
         }
         // This runs only on full invalidation, so the watcher and the click listener are attached
         // once and not on every vm change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextBindingAdapters.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
             this.mboundView4.setOnClickListener(mCallback229);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView5, vmAppliedDiscountSectionTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, vmAppliedDiscountSectionTitle);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 

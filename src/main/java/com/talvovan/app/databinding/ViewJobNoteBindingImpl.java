@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the job-note layout to a NoteViewModel. Clicks on btnContinue are routed back through
@@ -43,7 +43,7 @@ public class ViewJobNoteBindingImpl extends ViewJobNoteBinding implements com.ta
         public void onChange() {
             // Inverse of vm.getText()
             //         is vm.setText((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(etNote);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etNote);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -65,7 +65,7 @@ public class ViewJobNoteBindingImpl extends ViewJobNoteBinding implements com.ta
         public void onChange() {
             // Inverse of vm.getFeePrice()
             //         is vm.setFeePrice((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(feePrice);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(feePrice);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -86,7 +86,7 @@ public class ViewJobNoteBindingImpl extends ViewJobNoteBinding implements com.ta
         public void onChange() {
             // Inverse of vm.getProfileRequestNewValue()
             //         is vm.setProfileRequestNewValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(mboundView4);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.add_note.NoteViewModel vm = mVm;
@@ -391,29 +391,29 @@ public class ViewJobNoteBindingImpl extends ViewJobNoteBinding implements com.ta
         // change. That stops them from being added again on each pass.
         if ((dirtyFlags & 0x80L) != 0) {
             this.btnContinue.setOnClickListener(mCallback76);
-            TextBindingAdapters.setTextWatcher(this.etNote, null, null, null, etNoteandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNote, null, null, null, etNoteandroidTextAttrChanged);
             CursorKeeperBindingAdapterKt.keepCursorAtTheEnd(this.feePrice, true);
-            TextBindingAdapters.setTextWatcher(this.feePrice, null, null, null, feePriceandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.feePrice, null, null, null, feePriceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
         }
         // Uses the values read under the 0x81 block above. Keep the two masks equal, or these
         // views get stale defaults.
         if ((dirtyFlags & 0x81L) != 0) {
-            TextBindingAdapters.setText(this.btnContinue, vmButtonText);
+            TextViewBindingAdapter.setText(this.btnContinue, vmButtonText);
             this.btnContinue.setVisibility(vmIsEditableViewVISIBLEViewGONE);
             CommonBindingAdaptersKt.applyMargins(this.etNote, vmEditTextLayoutWeight);
             this.etNote.setFocusable(vmIsEditable);
             this.etNote.setHint(vmNoteHint);
-            TextBindingAdapters.setText(this.feeCurrency, ConvertersKt.convertCurrencyToString(vmCurrency));
+            TextViewBindingAdapter.setText(this.feeCurrency, ConvertersKt.convertCurrencyToString(vmCurrency));
             this.mboundView1.setVisibility(vmApprovalHintVisibility);
             this.mboundView10.setVisibility(vmPriceVisibility);
             this.mboundView13.setVisibility(vmPriceVisibility);
             this.mboundView2.setVisibility(ConvertersKt.convertBooleanToVisibility(vmProfileRequestNewValueVisibility));
-            TextBindingAdapters.setText(this.mboundView3, vmProfileRequestNewValueHint);
+            TextViewBindingAdapter.setText(this.mboundView3, vmProfileRequestNewValueHint);
             this.mboundView4.setHint(vmProfileRequestNewValueHint);
             this.mboundView5.setVisibility(vmIsEditableViewVISIBLEViewGONE);
             this.mboundView8.setVisibility(vmIsEditableViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.mboundView9, vmPriceLabel);
+            TextViewBindingAdapter.setText(this.mboundView9, vmPriceLabel);
             this.mboundView9.setVisibility(vmPriceVisibility);
             this.recycler.setVisibility(vmAttachmentsVisibility);
             if(androidxDatabindingVmNotifyBuildSdkInt3) {
@@ -425,21 +425,21 @@ public class ViewJobNoteBindingImpl extends ViewJobNoteBinding implements com.ta
             CommonBindingAdaptersKt.setViewEnabled(this.btnContinue, vmButtonEnabled);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            TextBindingAdapters.setText(this.mboundView6, vmTextCounter);
+            TextViewBindingAdapter.setText(this.mboundView6, vmTextCounter);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             // Sets the text first so that autoWrapText works on the same value.
-            TextBindingAdapters.setText(this.etNote, vmText);
+            TextViewBindingAdapter.setText(this.etNote, vmText);
             CommonBindingAdaptersKt.autoWrapText(this.etNote, vmText);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             this.etNote.setVisibility(vmNoteTextVisibility);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextBindingAdapters.setText(this.feePrice, vmFeePrice);
+            TextViewBindingAdapter.setText(this.feePrice, vmFeePrice);
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            TextBindingAdapters.setText(this.mboundView4, vmProfileRequestNewValue);
+            TextViewBindingAdapter.setText(this.mboundView4, vmProfileRequestNewValue);
         }
     }
     /**

@@ -2,8 +2,8 @@ package com.talvovan.app.databinding;
 
 import android.view.View;
 
-import bindingadapters.CheckBoxBindings;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds MainViewModel to a status text, a switch and a progress bar. Input dirty bits: 0x1 view
@@ -243,7 +243,7 @@ public class ViewOnlineStatusSwitcherBindingImpl extends ViewOnlineStatusSwitche
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback62);
-            CheckBoxBindings.setListeners(this.switchState, mCallback63, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchState, mCallback63, null);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
@@ -254,7 +254,7 @@ public class ViewOnlineStatusSwitcherBindingImpl extends ViewOnlineStatusSwitche
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, vmStatusText);
+            TextViewBindingAdapter.setText(this.mboundView1, vmStatusText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
@@ -262,7 +262,7 @@ public class ViewOnlineStatusSwitcherBindingImpl extends ViewOnlineStatusSwitche
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            CheckBoxBindings.setChecked(this.switchState, vmAlertsStateOn);
+            CompoundButtonBindingAdapter.setChecked(this.switchState, vmAlertsStateOn);
         }
     }
     // Listener Stub Implementations

@@ -2,7 +2,7 @@ package com.talvovan.app.databinding;
 
 import android.view.View;
 
-import bindingadapters.CheckBoxBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Same dirty bits and variable as ViewOnlineStatusSwitcherBindingImpl. Here the status view is a
@@ -248,7 +248,7 @@ public class ViewOnlineStatusSwitcherBindingV23Impl extends ViewOnlineStatusSwit
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback77);
-            CheckBoxBindings.setListeners(this.switchState, mCallback78, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchState, mCallback78, null);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
@@ -262,7 +262,7 @@ public class ViewOnlineStatusSwitcherBindingV23Impl extends ViewOnlineStatusSwit
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            CheckBoxBindings.setChecked(this.switchState, vmAlertState);
+            CompoundButtonBindingAdapter.setChecked(this.switchState, vmAlertState);
         }
     }
     // Listener Stub Implementations

@@ -2,7 +2,7 @@ package com.talvovan.app.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 price, 0x2 name, 0x4 full rebind.
@@ -114,7 +114,7 @@ public class ViewPayInvoicesInvoiceRowBindingImpl extends ViewPayInvoicesInvoice
         // leaves the price text as it was.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, invoiceName);
+            TextViewBindingAdapter.setText(this.mboundView1, invoiceName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

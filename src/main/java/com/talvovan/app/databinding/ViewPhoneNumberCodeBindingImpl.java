@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovan.app.R;
 import com.talvovan.app.screens.common.phone_code.PhoneCodeNumberViewModel;
 
-import bindingadapters.SpinnerBindingAdapters;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PhoneCodeNumberViewModel two ways: the spinner selection and the phone number text flow
@@ -51,7 +51,7 @@ public class ViewPhoneNumberCodeBindingImpl extends ViewPhoneNumberCodeBinding  
         public void onChange() {
             // Inverse of vm.phoneNumber
             //         is vm.setPhoneNumber((java.lang.String) callbackArg_0)
-            java.lang.String vmPhoneNumber = TextBindingAdapters.getTextString(phoneNumberInput);
+            java.lang.String vmPhoneNumber = TextViewBindingAdapter.getTextString(phoneNumberInput);
             // localize variables for thread safety
             // vm
             PhoneCodeNumberViewModel vm = mVm;
@@ -227,18 +227,18 @@ public class ViewPhoneNumberCodeBindingImpl extends ViewPhoneNumberCodeBinding  
             }
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            SpinnerBindingAdapters.setSelectedItemPosition(this.phoneCodeSpinner, vmSelectedPhoneCodeIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.phoneCodeSpinner, vmSelectedPhoneCodeIndex);
             CommonBindingAdaptersKt.setSpinnerParams(this.phoneCodeSpinner, R.layout.phone_code_spinner_item, R.layout.phone_code_spinner_dropdown_item, vmPhoneCodes, vmSelectedPhoneCodeIndex);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are attached only on a full invalidate, not every time vm or its
             // properties change.
-            SpinnerBindingAdapters.setOnItemSelectedListener(this.phoneCodeSpinner, null, null, phoneCodeSpinnerandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.phoneCodeSpinner, null, null, phoneCodeSpinnerandroidSelectedItemPositionAttrChanged);
             CursorKeeperBindingAdapterKt.keepCursorAtTheEnd(this.phoneNumberInput, true);
-            TextBindingAdapters.setTextWatcher(this.phoneNumberInput, null, null, null, phoneNumberInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, null, null, phoneNumberInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapters.setText(this.phoneNumberInput, vmPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneNumberInput, vmPhoneNumber);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.phoneNumberTIL.setHintEnabled(vmFloatingHintEnabled);

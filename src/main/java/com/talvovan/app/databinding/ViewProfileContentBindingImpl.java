@@ -24,8 +24,8 @@ import com.talvovan.app.screens.common.phone_code.PhoneCodeNumberViewModel;
 import com.talvovan.app.screens.profile.ProfileActionType;
 import com.talvovan.app.screens.profile.ProfileViewModel;
 
-import bindingadapters.CheckBoxBindings;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -113,7 +113,7 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
         public void onChange() {
             // Inverse of: vm.password
             //         is vm.setPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(mboundView17);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView17);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.profile.ProfileViewModel vm = mVm;
@@ -137,7 +137,7 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
         public void onChange() {
             // Inverse of: vm.name
             //         is vm.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.profile.ProfileViewModel vm = mVm;
@@ -161,7 +161,7 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
         public void onChange() {
             // Inverse of: vm.companyName
             //         is vm.setCompanyName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(mboundView22);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView22);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.profile.ProfileViewModel vm = mVm;
@@ -185,7 +185,7 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
         public void onChange() {
             // Inverse of: vm.companyRegNumber
             //         is vm.setCompanyRegNumber((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(mboundView25);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView25);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.profile.ProfileViewModel vm = mVm;
@@ -209,7 +209,7 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
         public void onChange() {
             // Inverse of: vm.citiesOfOperation
             //         is vm.setCitiesOfOperation((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(mboundView28);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView28);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.profile.ProfileViewModel vm = mVm;
@@ -285,7 +285,7 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
         public void onChange() {
             // Inverse of: vm.email
             //         is vm.setEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(mboundView9);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.profile.ProfileViewModel vm = mVm;
@@ -313,7 +313,7 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
         public void onChange() {
             // Inverse of: vm.phoneNumber
             //         is vm.setPhoneNumber((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(phoneNumberInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneNumberInput);
             // localize variables for thread safety
             // vm
             com.talvovan.app.screens.profile.ProfileViewModel vm = mVm;
@@ -1121,26 +1121,26 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
             this.mboundView01.setOnBannerClick(this.mCallback134);
             this.mboundView10.setOnClickListener(this.mCallback136);
             this.mboundView14.setOnClickListener(this.mCallback137);
-            TextBindingAdapters.setTextWatcher(this.mboundView17, null, null, null, mboundView17androidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.mboundView22, null, null, null, mboundView22androidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.mboundView25, null, null, null, mboundView25androidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.mboundView28, null, null, null, mboundView28androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView17, null, null, null, mboundView17androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView22, null, null, null, mboundView22androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView25, null, null, null, mboundView25androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView28, null, null, null, mboundView28androidTextAttrChanged);
             this.mboundView3.setOnClickListener(this.mCallback135);
             this.mboundView33.setOnClickListener(this.mCallback138);
             this.mboundView35.setOnClickListener(this.mCallback139);
-            CheckBoxBindings.setCheckedListeners(this.mboundView38, null, mboundView38androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView38, null, mboundView38androidCheckedAttrChanged);
             // mCallback141 (id 8) runs openTermsAndConditions and mCallback140 (id 7) runs
             // openPrivacyPolicy.
             CommonBindingAdaptersKt.setTermsAndConditionLink(this.mboundView39, mCallback141, mCallback140);
-            CheckBoxBindings.setCheckedListeners(this.mboundView41, null, mboundView41androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView41, null, mboundView41androidCheckedAttrChanged);
             this.mboundView42.setOnClickListener(this.mCallback142);
             this.mboundView43.setOnClickListener(this.mCallback143);
             this.mboundView44.setOnClickListener(this.mCallback144);
             this.mboundView45.setOnClickListener(this.mCallback145);
-            TextBindingAdapters.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
             CursorKeeperBindingAdapterKt.keepCursorAtTheEnd(this.phoneNumberInput, true);
-            TextBindingAdapters.setTextWatcher(this.phoneNumberInput, null, null, null, phoneNumberInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, null, null, phoneNumberInputandroidTextAttrChanged);
             this.specializationsRecycler.setOnClickListener(null);
         }
         // Each apply block must test the same mask as the read block that filled its locals.
@@ -1208,15 +1208,15 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
         if ((dirtyFlags & 0x200004001L) != 0) {
             // Email feeds both the read-only text mboundView10 and the editable field mboundView9.
             // Only one of them is visible for a given build.
-            TextBindingAdapters.bindText(this.mboundView10, vmEmail);
-            TextBindingAdapters.bindText(this.mboundView9, vmEmail);
+            TextViewBindingAdapter.setText(this.mboundView10, vmEmail);
+            TextViewBindingAdapter.setText(this.mboundView9, vmEmail);
         }
         if ((dirtyFlags & 0x200008001L) != 0) {
             this.mboundView10.setTextColor(emailColor);
             this.mboundView11.setVisibility(ConvertersKt.convertBooleanToVisibility(vmHasEmailUpdateRequest));
         }
         if ((dirtyFlags & 0x200010001L) != 0) {
-            TextBindingAdapters.bindText(this.mboundView12, vmEmailError);
+            TextViewBindingAdapter.setText(this.mboundView12, vmEmailError);
             this.mboundView12.setVisibility(emailErrorVisibility);
         }
         if ((dirtyFlags & 0x200020001L) != 0) {
@@ -1227,24 +1227,24 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
             PriceBindingAdapterKt.formatPrice(this.mboundView15, vmInAppCreditsBalance, null);
         }
         if ((dirtyFlags & 0x200080001L) != 0) {
-            TextBindingAdapters.bindText(this.mboundView17, vmPassword);
+            TextViewBindingAdapter.setText(this.mboundView17, vmPassword);
         }
         if ((dirtyFlags & 0x200100001L) != 0) {
-            TextBindingAdapters.bindText(this.mboundView18, vmPasswordError);
+            TextViewBindingAdapter.setText(this.mboundView18, vmPasswordError);
             this.mboundView18.setVisibility(passwordErrorVisibility);
         }
         if ((dirtyFlags & 0x200000201L) != 0) {
-            TextBindingAdapters.bindText(this.mboundView2, vmName);
-            TextBindingAdapters.bindText(this.mboundView3, vmName);
+            TextViewBindingAdapter.setText(this.mboundView2, vmName);
+            TextViewBindingAdapter.setText(this.mboundView3, vmName);
         }
         if ((dirtyFlags & 0x200200001L) != 0) {
-            TextBindingAdapters.bindText(this.mboundView22, vmCompanyName);
+            TextViewBindingAdapter.setText(this.mboundView22, vmCompanyName);
         }
         if ((dirtyFlags & 0x200400001L) != 0) {
-            TextBindingAdapters.bindText(this.mboundView25, vmCompanyRegNumber);
+            TextViewBindingAdapter.setText(this.mboundView25, vmCompanyRegNumber);
         }
         if ((dirtyFlags & 0x200800001L) != 0) {
-            TextBindingAdapters.bindText(this.mboundView28, vmCitiesOfOperation);
+            TextViewBindingAdapter.setText(this.mboundView28, vmCitiesOfOperation);
         }
         if ((dirtyFlags & 0x200000401L) != 0) {
             this.mboundView3.setTextColor(nameColor);
@@ -1258,13 +1258,13 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
             this.mboundView31.setVisibility(ConvertersKt.convertBooleanToVisibility(vmHasCaterFemaleOnlyJobsRequest));
         }
         if ((dirtyFlags & 0x204000001L) != 0) {
-            CheckBoxBindings.setChecked(this.mboundView33, vmAbleToCaterFemaleOnlyJobs);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView33, vmAbleToCaterFemaleOnlyJobs);
         }
         if ((dirtyFlags & 0x208000001L) != 0) {
-            CheckBoxBindings.setChecked(this.mboundView38, vmCheckedTermsAndCond);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView38, vmCheckedTermsAndCond);
         }
         if ((dirtyFlags & 0x210000001L) != 0) {
-            CheckBoxBindings.setChecked(this.mboundView41, vmReceiveCommercials);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView41, vmReceiveCommercials);
         }
         if ((dirtyFlags & 0x220000001L) != 0) {
             // The register button is enabled from requiredDataEntered. Bit 29 keeps that value
@@ -1276,18 +1276,18 @@ public class ViewProfileContentBindingImpl extends ViewProfileContentBinding imp
             CommonBindingAdaptersKt.setViewEnabled(this.mboundView44, vmEditedTextFields);
         }
         if ((dirtyFlags & 0x200000801L) != 0) {
-            TextBindingAdapters.bindText(this.mboundView5, vmNameError);
+            TextViewBindingAdapter.setText(this.mboundView5, vmNameError);
             this.mboundView5.setVisibility(nameErrorVisibility);
         }
         if ((dirtyFlags & 0x200002001L) != 0) {
-            TextBindingAdapters.bindText(this.mboundView8, vmPhoneNumberError);
+            TextViewBindingAdapter.setText(this.mboundView8, vmPhoneNumberError);
             this.mboundView8.setVisibility(phoneNumberErrorVisibility);
         }
         if ((dirtyFlags & 0x200000005L) != 0) {
             this.phoneNumberContainer.setVm(vmPhoneNumberVm);
         }
         if ((dirtyFlags & 0x200001001L) != 0) {
-            TextBindingAdapters.bindText(this.phoneNumberInput, vmPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneNumberInput, vmPhoneNumber);
         }
         // Includes are bound last, after this pass has pushed their inputs (view models, banner
         // texts, visibility), so they render those inputs in the same pass.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills view_referral_banner_2 from three plain variables. Nothing is observed, so changes arrive
@@ -145,10 +145,10 @@ public class ViewReferralBanner2BindingImpl extends ViewReferralBanner2Binding  
             CommonBindingAdaptersKt.drawableEndTint(this.subtitle, androidx.databinding.ViewDataBinding.getColorFromResource(subtitle, R.color.black));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapters.setText(this.subtitle, bannerSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, bannerSubtitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.title, bannerTitle);
+            TextViewBindingAdapter.setText(this.title, bannerTitle);
         }
     }
     // dirty flag

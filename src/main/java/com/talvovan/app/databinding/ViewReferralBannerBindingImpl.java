@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovan.app.R;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills view_referral_banner from four plain variables, with no observed fields.
@@ -151,10 +151,10 @@ public class ViewReferralBannerBindingImpl extends ViewReferralBannerBinding  {
         // Each mask is one variable's bit plus 0x10. For example, 0x11 reruns the subtitle text
         // when the subtitle changes or on a full rebind.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapters.setText(this.subtitle, bannerSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, bannerSubtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapters.setText(this.title, bannerTitle);
+            TextViewBindingAdapter.setText(this.title, bannerTitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Set on the root, so a tap anywhere outside the close icon opens the banner.

@@ -20,7 +20,7 @@ import com.talvovan.app.screens.job_builder.summary.FeeSummaryViewModel;
 import com.talvovan.app.screens.job_builder.summary.SummaryViewModel;
 import com.talvovan.app.utils.mapview.StaticMapViewKt;
 
-import h3.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PayInvoicesViewModel to the several-invoices detail layout: 24 plain views, nine
@@ -1070,7 +1070,7 @@ public class ViewSeveralInvoicesDetailBindingImpl extends ViewSeveralInvoicesDet
             this.mboundView02.setVm(VmDeliveryViewModel);
         }
         if ((dirtyFlags & 0x100000010004L) != 0) {
-            g_2.f(this.mboundView1, VmName);
+            TextViewBindingAdapter.setText(this.mboundView1, VmName);
         }
         if ((dirtyFlags & 0x100000020004L) != 0) {
             this.mboundView1.setVisibility(showNameVisibility);
@@ -1079,7 +1079,7 @@ public class ViewSeveralInvoicesDetailBindingImpl extends ViewSeveralInvoicesDet
             this.mboundView11.setVisibility(ConvertersKt.convertBooleanToVisibility(VmHasInitialInvoice));
         }
         if ((dirtyFlags & 0x100002000004L) != 0) {
-            g_2.f(this.mboundView12, VmInitialInvoiceId);
+            TextViewBindingAdapter.setText(this.mboundView12, VmInitialInvoiceId);
         }
         if ((dirtyFlags & 0x100004000004L) != 0) {
             // The issues include and view 13 share one visibility.
@@ -1090,7 +1090,7 @@ public class ViewSeveralInvoicesDetailBindingImpl extends ViewSeveralInvoicesDet
             com.talvovan.app.databinding.PriceBindingAdapterKt.formatPrice(this.mboundView18, VmDeliverySubtotal, null);
         }
         if ((dirtyFlags & 0x100000040004L) != 0) {
-            g_2.f(this.mboundView2, VmPhone);
+            TextViewBindingAdapter.setText(this.mboundView2, VmPhone);
         }
         if ((dirtyFlags & 0x100000080004L) != 0) {
             this.mboundView2.setVisibility(showPhoneVisibility);
@@ -1107,8 +1107,8 @@ public class ViewSeveralInvoicesDetailBindingImpl extends ViewSeveralInvoicesDet
         }
         if ((dirtyFlags & 0x100000000004L) != 0) {
             com.talvovan.app.databinding.CommonBindingAdaptersKt.loadServiceIcon(this.mboundView4, VmService);
-            g_2.f(this.mboundView5, VmJobId);
-            g_2.f(this.serviceName, VmServiceName);
+            TextViewBindingAdapter.setText(this.mboundView5, VmJobId);
+            TextViewBindingAdapter.setText(this.serviceName, VmServiceName);
         }
         if ((dirtyFlags & 0x100000400004L) != 0) {
             // The note include and view 9 share one visibility.

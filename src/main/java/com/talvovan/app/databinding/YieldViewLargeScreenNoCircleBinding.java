@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.talvovan.app.R;
 import com.talvovan.app.base.wigets.ElevateFirstViewOnScrollLinearLayout;
 
-import k4.ViewBinding;
-import k4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import me.tatarka.yieldlayout.Yield;
 

@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit
 internal val migrationsKodein = Kodein.Module("Migrations") {
     bind<MigrationManager>() with singleton {
         MigrationManager(
-            arrayOf(
+            *arrayOf(
                 instance<ICredentialsManager>() as Migratable,
                 WorkManagerMigrations,
                 RegionPrefs
@@ -86,7 +86,7 @@ internal val api = Kodein.Module("API") {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
             .addConverterFactory(GsonConverterFactory.create(instance<Gson>()))
             .client(instance<OkHttpClient>())
-            .baseUrl(BaseUrlHelper.getBaseUrl())
+            .baseUrl(BaseUrlHelper.baseUrl)
             .build()
             .create(ApiService::class.java)
     }
@@ -263,7 +263,7 @@ fun prepareCookies() = mutableMapOf<String, String>().apply {
 /**
  * Getters recompute on each access rather than caching.
  */
-private val applicationData: String get() = WebUtils.getApplicationData()
+private val applicationData: String get() = WebUtils.applicationData
 
 /**
  * Fetched on every access, so App.app must already be set.
@@ -271,4 +271,4 @@ private val applicationData: String get() = WebUtils.getApplicationData()
 internal val notificationManager: NotificationManager
     get() = App.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-private val userAgentData: String get() = WebUtils.getUserAgentData()
+private val userAgentData: String get() = WebUtils.userAgentData

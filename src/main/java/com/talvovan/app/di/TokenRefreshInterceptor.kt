@@ -20,7 +20,7 @@ class TokenRefreshInterceptor(
             // The body can be read only once, so its text is kept and used to rebuild any response
             // returned below.
             val responseBodyString: String? = response.body?.string()
-            val errorCode = responseBodyString.getApiErrorFromBody()
+            val errorCode = getApiErrorFromBody(responseBodyString)
 
             if (errorCode == ApiError.TokenExpired) {
                 // Serialises refreshes so that concurrent 401s trigger at most one refresh at a

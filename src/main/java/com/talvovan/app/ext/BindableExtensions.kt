@@ -11,7 +11,7 @@ import kotlin.properties.ReadWriteProperty
  */
 fun BindableObservable.currentLanguageIndexBindable(
         onChanged: (languageCode: String) -> Unit
-): ReadWriteProperty<Any?, Int> {
+): ReadWriteProperty<BindableObservable, Int> {
     val languages = SupportedLanguage.values()
 
     return bindablePropertyOnChange(

@@ -199,7 +199,7 @@ fun coloredSpannable(
     textAllCaps: Boolean = true
 ): SpannableString {
     // The start and end indices apply to the upper-cased text, which uses the default locale.
-    val spannable = SpannableString(if (textAllCaps) text.toUpperCase() else text)
+    val spannable = SpannableString(if (textAllCaps) text.uppercase(Locale.getDefault()) else text)
     spannable.setSpan(
         ForegroundColorSpan(color), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE
     )

@@ -1,6 +1,8 @@
 package com.talvovan.app.ext
 
 import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
 
@@ -32,3 +34,10 @@ val Int.px2sp get() = App.app.px2sp(this)
  */
 val Int.pxInDp: Int
     get() = (this / Resources.getSystem().displayMetrics.density).toInt()
+
+/**
+ * Opens this app's page in the store app.
+ */
+fun Context.openPlayStoreForApp() {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+}

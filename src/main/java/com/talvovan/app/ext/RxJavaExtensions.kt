@@ -1,6 +1,5 @@
 package com.talvovan.app.ext
 
-import ah.b_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +10,8 @@ import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
 import java.util.NoSuchElementException
-import kh.e_2
+import org.jetbrains.anko.bundleOf
+import rx_activity_result2.RxActivityResult
 
 /**
  * Extensions for RxJava.
@@ -65,7 +65,7 @@ inline fun <reified TActivity : Activity> Activity.startForResult(
     // Deferred so the intent is built and the result stream is requested anew for each
     // subscription, not when this function is called.
     return Completable.defer {
-        val activityResult = e_2.a(this)
+        val activityResult = RxActivityResult.on(this)
         val intent = Intent(this, TActivity::class.java).apply {
             // setFlags replaces all flags on the intent; without a value the intent keeps none.
             flags?.let { setFlags(it) }
@@ -75,11 +75,11 @@ inline fun <reified TActivity : Activity> Activity.startForResult(
         // Only the first result counts; if the stream ends without one, the chain completes empty
         // even with errorOnCancel.
         val firstResult = activityResult
-            .e(intent).firstElement()
+            .startIntent(intent).firstElement()
 
         if (errorOnCancel) {
             firstResult.flatMapCompletable { result ->
-                if (result.b() == Activity.RESULT_OK) {
+                if (result.resultCode() == Activity.RESULT_OK) {
                     Completable.complete()
                 } else {
                     Completable.error(NoSuchElementException())
@@ -105,22 +105,22 @@ inline fun <reified TActivity : Activity, TResult> Activity.startForResult(
     extras: Bundle = Bundle.EMPTY,
     errorOnCancel: Boolean = false,
     flags: Int? = null
-): Maybe<TResult?> {
+): Maybe<TResult> {
     return Maybe.defer {
-        val activityResult = e_2.a(this)
+        val activityResult = RxActivityResult.on(this)
         val intent = Intent(this, TActivity::class.java).apply {
             flags?.let { setFlags(it) }
             putExtras(extras)
         }
 
         val firstResult = activityResult
-            .e(intent).firstElement()
+            .startIntent(intent).firstElement()
 
         if (errorOnCancel) {
             firstResult.flatMap { result ->
-                if (result.b() == Activity.RESULT_OK) {
+                if (result.resultCode() == Activity.RESULT_OK) {
                     @Suppress("UNCHECKED_CAST")
-                    Maybe.just(result.a()?.extras?.get(resultKey) as? TResult)
+                    Maybe.just(result.data()?.extras?.get(resultKey) as TResult)
                 } else {
                     Maybe.error(NoSuchElementException())
                 }
@@ -130,11 +130,11 @@ inline fun <reified TActivity : Activity, TResult> Activity.startForResult(
             // failing.
             firstResult
                 .filter { result ->
-                    result.b() == Activity.RESULT_OK
+                    result.resultCode() == Activity.RESULT_OK
                 }
                 .flatMap { result ->
                     @Suppress("UNCHECKED_CAST")
-                    result.a()?.extras?.get(resultKey)?.let { Maybe.just(it as TResult) } ?: Maybe.empty()
+                    result.data()?.extras?.get(resultKey)?.let { Maybe.just(it as TResult) } ?: Maybe.empty()
                 }
         }
     }
@@ -146,7 +146,7 @@ inline fun <reified TActivity : Activity, TResult> Activity.startForResult(
 inline fun <reified TActivity : Activity> Activity.startForResult(
     vararg extras: Pair<String, Any?>,
     errorOnCancel: Boolean = false
-) = startForResult<TActivity>(extras = b_2.a(*extras), errorOnCancel = errorOnCancel)
+) = startForResult<TActivity>(extras = bundleOf(*extras), errorOnCancel = errorOnCancel)
 
 /**
  * Starts an Activity with the given extras and returns a Maybe emitting the result extra stored under [resultKey].
@@ -155,4 +155,4 @@ inline fun <reified TActivity : Activity, TResult> Activity.startForResult(
     resultKey: String,
     vararg extras: Pair<String, Any?>,
     errorOnCancel: Boolean = false
-) = startForResult<TActivity, TResult>(resultKey = resultKey, extras = b_2.a(*extras), errorOnCancel = errorOnCancel)
+) = startForResult<TActivity, TResult>(resultKey = resultKey, extras = bundleOf(*extras), errorOnCancel = errorOnCancel)

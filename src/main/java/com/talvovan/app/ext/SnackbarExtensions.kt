@@ -8,7 +8,7 @@ import com.talvovan.app.R
 import com.talvovan.app.di.DI
 import com.talvovan.app.utils.ApiErrorHandler
 
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 import timber.log.Timber
 

@@ -80,6 +80,9 @@ fun strRes(resId: Int, vararg formatArgs: Any?): String {
     }
 }
 
+@JvmName("strResOf")
+fun Int.strRes(vararg formatArgs: Any?): String = strRes(this, *formatArgs)
+
 /**
  * Same as above, but with an explicit locale.
  */

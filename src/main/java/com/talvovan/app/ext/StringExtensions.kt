@@ -11,7 +11,7 @@ import java.net.URLDecoder
  * before it and a PDF mark when it ends; a dot keeps the run open, so "12.5" stays one run.
  */
 fun String.markRightToLeft(isRtl: Boolean? = null): String {
-    return if (isSamsung8Android() && (isRtl ?: isRtl(GeneralPrefs.locale)) && isProbablyArabic()) {
+    return if (isSamsung8Android() && (isRtl ?: GeneralPrefs.locale.isRtl()) && isProbablyArabic()) {
         buildString {
             var rlSignAdded = false
             for (char in this@markRightToLeft.toCharArray()) {

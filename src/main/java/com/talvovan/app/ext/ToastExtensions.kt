@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.talvovan.app.R
 import com.talvovan.app.di.DI
 import com.talvovan.app.utils.ApiErrorHandler
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 private val apiErrorHandler: ApiErrorHandler by DI.instance()
 

@@ -3,7 +3,7 @@ package com.talvovan.app.factories
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 
-class DialogFactoryImpl : DialogFactory {
+class DialogFactoryImpl : AlertDialogFactory {
     override fun makeDialogBuilder(context: Context): AlertDialog.Builder {
         return AlertDialog.Builder(context)
     }

@@ -3,7 +3,7 @@ package com.talvovan.app.factories
 import com.talvovan.app.builders.LastAdapterBuilder
 import com.talvovan.app.builders.LastAdapterBuilderImpl
 
-class LastAdapterFactoryImpl : AdapterFactory {
+class LastAdapterFactoryImpl : LastAdapterFactory {
     override fun makeLastAdapter(list: List<Any>, variable: Int?, stableIds: Boolean): LastAdapterBuilder {
         // Each call returns a new builder set up with the three arguments.
         return LastAdapterBuilderImpl().also {
@@ -17,7 +17,7 @@ class LastAdapterFactoryImpl : AdapterFactory {
         /**
          * Returns a new instance on every call, typed as the interface.
          */
-        fun makeDefault(): AdapterFactory {
+        fun makeDefault(): LastAdapterFactory {
             return LastAdapterFactoryImpl()
         }
     }

@@ -2,6 +2,7 @@ package com.talvovan.app.model
 
 import android.os.Parcel
 import com.talvovan.app.screens.common.address.Field
+import kotlinx.parcelize.parcelableCreator
 
 data class AddressCountryCity(
     val country: AddressCountry,
@@ -19,8 +20,8 @@ data class AddressCountryCity(
         val CREATOR = object : android.os.Parcelable.Creator<AddressCountryCity> {
 
             override fun createFromParcel(parcel: android.os.Parcel): AddressCountryCity = AddressCountryCity(
-                    AddressCountry.CREATOR.createFromParcel(parcel),
-                    AddressCity.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AddressCountry>().createFromParcel(parcel),
+                    parcelableCreator<AddressCity>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<AddressCountryCity?> = arrayOfNulls(size)

@@ -3,6 +3,7 @@ package com.talvovan.app.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class AppliedDiscount(
@@ -15,7 +16,7 @@ data class AppliedDiscount(
         val CREATOR = object : Parcelable.Creator<AppliedDiscount> {
 
             override fun createFromParcel(parcel: Parcel): AppliedDiscount = AppliedDiscount(
-                    Price.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Price>().createFromParcel(parcel),
                     parcel.readParcelable<Discount>(AppliedDiscount::class.java.classLoader)!!
             )
 

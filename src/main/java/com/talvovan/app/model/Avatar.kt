@@ -48,5 +48,5 @@ data class Avatar(
     /**
      * The local path takes precedence over the remote one. The result is "" when neither is set.
      */
-    fun getUrl() = if (localUrl.isNotBlank()) localUrl else remoteUrl ?: ""
+    val url get() = if (localUrl.isNotBlank()) localUrl else remoteUrl ?: ""
 }

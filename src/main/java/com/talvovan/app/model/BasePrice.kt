@@ -3,6 +3,7 @@ package com.talvovan.app.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("BasePrice")
 data class BasePrice(val price: Price, val name: String) : Parcelable {
@@ -17,7 +18,7 @@ data class BasePrice(val price: Price, val name: String) : Parcelable {
          * Price.CREATOR directly.
          */
         override fun createFromParcel(parcel: Parcel): BasePrice =
-            BasePrice(Price.CREATOR.createFromParcel(parcel), parcel.readString()!!)
+            BasePrice(parcelableCreator<Price>().createFromParcel(parcel), parcel.readString()!!)
 
         override fun newArray(size: Int): Array<BasePrice?> = arrayOfNulls(size)
     }

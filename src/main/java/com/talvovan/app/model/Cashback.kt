@@ -3,6 +3,7 @@ package com.talvovan.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.talvovan.app.ext.isNotZero
+import kotlinx.parcelize.parcelableCreator
 
 data class Cashback(
     val value: Price,
@@ -28,7 +29,7 @@ data class Cashback(
         }
     }
 
-    fun isNotZero(): Boolean = value.value.isNotZero
+    fun isNotZero(): Boolean = value.value.isNotZero()
 
     /**
      * Derived when constructed and not parceled itself; a multiplier of 0.05 gives 5.0, and null
@@ -42,9 +43,9 @@ data class Cashback(
         val CREATOR = object : Parcelable.Creator<Cashback> {
 
             override fun createFromParcel(parcel: Parcel) = Cashback(
-                Price.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Price>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readFloat(),
-                if (parcel.readInt() != 0) Price.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<Price>().createFromParcel(parcel) else null
             )
 
             override fun newArray(size: Int): Array<Cashback?> = arrayOfNulls(size)

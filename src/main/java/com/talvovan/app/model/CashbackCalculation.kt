@@ -2,6 +2,7 @@ package com.talvovan.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CashbackCalculation(val cashback: Cashback?, val jobTotal: Price, val allowCredits: Boolean) : Parcelable {
 
@@ -29,7 +30,7 @@ data class CashbackCalculation(val cashback: Cashback?, val jobTotal: Price, val
         val CREATOR = object : Parcelable.Creator<CashbackCalculation> {
             override fun createFromParcel(parcel: Parcel) = CashbackCalculation(
                 if (parcel.readInt() == 0) null else Cashback.CREATOR.createFromParcel(parcel),
-                Price.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Price>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
 

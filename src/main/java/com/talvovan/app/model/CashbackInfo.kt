@@ -2,6 +2,7 @@ package com.talvovan.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CashbackInfo(
     val type: Type,
@@ -49,9 +50,9 @@ data class CashbackInfo(
         @JvmField
         val CREATOR = object : Parcelable.Creator<CashbackInfo> {
             override fun createFromParcel(parcel: Parcel) = CashbackInfo(
-                Type.valueOf(parcel.readString()),
-                parcel.readString(),
-                if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+                Type.valueOf(parcel.readString()!!),
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readFloat()
             )
 

@@ -2,6 +2,7 @@ package com.talvovan.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class City(
     val id: Long,
@@ -46,10 +47,10 @@ data class City(
         val CREATOR = object : Parcelable.Creator<City> {
             override fun createFromParcel(parcel: Parcel): City = City(
                 parcel.readLong(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                Coordinates.CREATOR.createFromParcel(parcel),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcelableCreator<Coordinates>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else CashbackInfo.CREATOR.createFromParcel(parcel)
             )
 

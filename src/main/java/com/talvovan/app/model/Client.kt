@@ -49,8 +49,8 @@ data class Client(
 
             override fun createFromParcel(parcel: Parcel) = Client(
                 if (parcel.readInt() == 0) null else parcel.readLong(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 Avatar.CREATOR.createFromParcel(parcel),
                 parcel.readInt()
             )

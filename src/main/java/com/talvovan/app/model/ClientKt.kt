@@ -2,10 +2,9 @@
 
 package com.talvovan.app.model
 
-import gg.s_2
 
 /**
- * A null client counts as empty; otherwise only the name is checked, via s_2.w.
+ * A null client counts as empty; otherwise only the name is checked, via isBlank.
  */
 val Client?.isEmpty: Boolean
-    get() = this?.let { s_2.w(it.name) } ?: true
+    get() = this?.let { it.name.isBlank() } ?: true

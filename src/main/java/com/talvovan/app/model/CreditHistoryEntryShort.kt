@@ -2,6 +2,7 @@ package com.talvovan.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CreditHistoryEntryShort(
     val id: Long,
@@ -37,9 +38,9 @@ data class CreditHistoryEntryShort(
             return CreditHistoryEntryShort(
                 parcel.readLong(),
                 CreditType.valueOf(parcel.readString()!!),
-                Price.CREATOR.createFromParcel(parcel),
-                Price.CREATOR.createFromParcel(parcel),
-                Price.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Price>().createFromParcel(parcel),
+                parcelableCreator<Price>().createFromParcel(parcel),
+                parcelableCreator<Price>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt() != 0
             )

@@ -2,6 +2,7 @@ package com.talvovan.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FavoriteTech(
     val id: Long,
@@ -55,7 +56,7 @@ data class FavoriteTech(
                 vendor = if (source.readInt() == 0) {
                     null
                 } else {
-                    VendorShort.CREATOR.createFromParcel(source)
+                    parcelableCreator<VendorShort>().createFromParcel(source)
                 }
             )
         }

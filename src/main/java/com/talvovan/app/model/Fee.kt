@@ -3,6 +3,7 @@ package com.talvovan.app.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class Fee(
@@ -32,7 +33,7 @@ data class Fee(
                 id = source.readLong(),
                 jobId = source.readLong(),
                 note = Note.CREATOR.createFromParcel(source),
-                price = Price.CREATOR.createFromParcel(source),
+                price = parcelableCreator<Price>().createFromParcel(source),
             )
         }
 

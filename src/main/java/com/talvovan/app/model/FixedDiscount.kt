@@ -3,6 +3,7 @@ package com.talvovan.app.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class FixedDiscount(
@@ -34,7 +35,7 @@ data class FixedDiscount(
         override fun createFromParcel(source: Parcel): FixedDiscount {
             // The reads mirror writeToParcel: Price first, then code, then the counted entries.
             return FixedDiscount(
-                value = Price.CREATOR.createFromParcel(source),
+                value = parcelableCreator<Price>().createFromParcel(source),
                 code = source.readString()!!,
                 appliedTo = source.run {
                     val size = readInt()

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.ext.seconds
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class FutureJob(
@@ -24,22 +25,22 @@ data class FutureJob(
 ) : Parcelable {
 
     fun build() = Job(
-            orderId = null,
-            client = credentialsManager.getUser().run(Client::from),
+            id = null,
+            client = credentialsManager.user.run(Client::from),
             service = service,
             status = JobStatus.UNCONFIRMED,
             issues = issues,
-            scheduledTo = scheduledTime ?: DateTime(0.toLong()),
+            scheduledTime = scheduledTime ?: DateTime(0.toLong()),
             address = address ?: Address.EMPTY,
             assignee = assignee,
-            startedAt = null,
-            completedAt = null,
+            invoices = null,
+            price = price,
             note = note,
             asap = isAsap,
-            isPaid = false,
-            photos = emptyList(),
+            isTechnicianFavorite = false,
+            discounts = emptyList(),
             vendorShort = vendorShort,
-            pickupDeliveryInfo = pickupDeliveryDate?.copy(isExpressDelivery = expressDeliveryFee != null),
+            pickupDeliveryDate = pickupDeliveryDate?.copy(expressDelivery = expressDeliveryFee != null),
             regularDeliveryFee = regularDeliveryFee,
             expressDeliveryFee = expressDeliveryFee
     )
@@ -135,15 +136,15 @@ data class FutureJob(
                     service = Service.CREATOR.createFromParcel(this),
                     scheduledTime = readSerializable() as DateTime?,
                     note = if (readInt() == 0) null else Note.CREATOR.createFromParcel(this),
-                    address = if (readInt() == 0) null else Address.CREATOR.createFromParcel(this),
+                    address = if (readInt() == 0) null else parcelableCreator<Address>().createFromParcel(this),
                     units = MutableList(readInt()) { ServiceUnit.CREATOR.createFromParcel(this) },
                     issues = MutableList(readInt()) { Issue.CREATOR.createFromParcel(this) },
-                    price = if (readInt() == 0) null else Price.CREATOR.createFromParcel(this),
+                    price = if (readInt() == 0) null else parcelableCreator<Price>().createFromParcel(this),
                     assignee = if (readInt() == 0) null else Assignee.CREATOR.createFromParcel(this),
-                    pickupDeliveryDate = if (readInt() == 0) null else PickupDeliveryInfo.CREATOR.createFromParcel(this),
-                    regularDeliveryFee = if (readInt() == 0) null else Price.CREATOR.createFromParcel(this),
-                    expressDeliveryFee = if (readInt() == 0) null else Price.CREATOR.createFromParcel(this),
-                    vendorShort = if (readInt() == 0) null else VendorShort.CREATOR.createFromParcel(this)
+                    pickupDeliveryDate = if (readInt() == 0) null else parcelableCreator<PickupDeliveryInfo>().createFromParcel(this),
+                    regularDeliveryFee = if (readInt() == 0) null else parcelableCreator<Price>().createFromParcel(this),
+                    expressDeliveryFee = if (readInt() == 0) null else parcelableCreator<Price>().createFromParcel(this),
+                    vendorShort = if (readInt() == 0) null else parcelableCreator<VendorShort>().createFromParcel(this)
             )
         }
     }

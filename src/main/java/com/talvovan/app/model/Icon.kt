@@ -22,7 +22,7 @@ data class Icon(
     class Creator : Parcelable.Creator<Icon> {
         override fun createFromParcel(parcel: Parcel) = parcel.run {
             // Reads url then name, the same order writeToParcel writes them.
-            Icon(readString(), readString())
+            Icon(readString()!!, readString()!!)
         }
 
         override fun newArray(size: Int): Array<Icon?> = arrayOfNulls(size)

@@ -11,6 +11,7 @@ import com.talvovan.app.ext.isTechnicianBuild
 import com.talvovan.app.ext.strRes
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
+import com.talvovan.app.ext.sumAllBigDecimal
 
 /**
  * Parcelize generates the CREATOR, so the lint check does not apply.
@@ -118,7 +119,7 @@ data class Invoice(
          * Keep these branches in step with getInvoiceLabelColor so the int color and the state
          * list agree; a null invoice gets the default text color.
          */
-        fun getInvoiceLabelColorStateList(invoice: Invoice?): ColorStateList {
+        fun getInvoiceLabelColorStateList(invoice: Invoice?): ColorStateList? {
             return when (invoice?.status) {
                 Status.PAID -> {
                     when {
@@ -221,4 +222,19 @@ data class Invoice(
             return (mask and this.mask) > 0
         }
     }
+}
+
+/**
+ * Adds discounts and applied credits back onto the charged price, e.g. 80 + (15 + 5) + 10 = 110.
+ */
+fun Invoice.calculateInitialTotal(): Price {
+    val originalPrice = price.value
+
+    val initialPrice = originalPrice + discounts.sumAllBigDecimal { it.amount.value }
+
+    val initialCredits = (appliedCredits?.value ?: BigDecimal.ZERO)
+
+    val value = initialPrice + initialCredits
+
+    return Price(value, price.currency)
 }

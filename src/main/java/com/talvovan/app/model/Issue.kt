@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.talvovan.app.ext.isUserBuild
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * CREATOR is declared by hand in the companion object.
@@ -70,7 +71,7 @@ data class Issue(
                 ServiceUnit.CREATOR.createFromParcel(source),
                 source.readString()!!,
                 source.readString()!!,
-                Price.CREATOR.createFromParcel(source),
+                parcelableCreator<Price>().createFromParcel(source),
                 if (source.readInt() == 0) {
                     null
                 } else {

@@ -49,6 +49,12 @@ data class Note(
         }
     }
 
+    /**
+     * URLs of attachments removed while editing. The note keeps no record of them, so the list
+     * is empty.
+     */
+    fun getRemovedAttachments(): List<String> = emptyList()
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Note> = Creator()

@@ -2,12 +2,13 @@ package com.talvovan.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OfferObjectResponse(
         val service: Service? = null,
         val unit: ServiceUnit? = null,
         val issue: Issue? = null,
-        val vendor: Vendor? = null,
+        var vendor: Vendor? = null,
         val vendorShort: VendorShort? = null
 ) : Parcelable {
     override fun describeContents(): Int {
@@ -35,7 +36,7 @@ data class OfferObjectResponse(
         } ?: dest.writeInt(0)
         vendor?.let {
             dest.writeInt(1)
-            vendor.writeToParcel(dest, flags)
+            it.writeToParcel(dest, flags)
         } ?: dest.writeInt(0)
         vendorShort?.let {
             dest.writeInt(1)
@@ -71,7 +72,7 @@ data class OfferObjectResponse(
                 }
                 val vendorShort = with(it) {
                     if (readInt() == 0) null
-                    else VendorShort.CREATOR.createFromParcel(source)
+                    else parcelableCreator<VendorShort>().createFromParcel(source)
                 }
                 OfferObjectResponse(service, unit, issue, vendor, vendorShort)
             }

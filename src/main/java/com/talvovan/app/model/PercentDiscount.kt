@@ -14,7 +14,6 @@ data class PercentDiscount(
     override val code: String,
     override val appliedTo: List<DiscountAppliedTo>
 ) : Discount {
-    override fun getStringValue(): String {
-        return value.asPercentString()
-    }
+    override val stringValue: String
+        get() = value.asPercentString()
 }

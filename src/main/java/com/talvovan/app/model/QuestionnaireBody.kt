@@ -48,8 +48,8 @@ data class QuestionnaireBody(
 
         companion object CREATOR : Parcelable.Creator<Buttons> {
             override fun createFromParcel(parcel: Parcel) = Buttons(
-                    positiveButtonTitle = parcel.readString(),
-                    negativeButtonTitle = parcel.readString()
+                    positiveButtonTitle = parcel.readString()!!,
+                    negativeButtonTitle = parcel.readString()!!
             )
 
             override fun newArray(size: Int): Array<Buttons?> = arrayOfNulls(size)
@@ -60,8 +60,8 @@ data class QuestionnaireBody(
         override fun createFromParcel(parcel: Parcel) = QuestionnaireBody(
                 answerId = parcel.readLong(),
                 questionnaireId = parcel.readLong(),
-                title = parcel.readString(),
-                text = parcel.readString(),
+                title = parcel.readString()!!,
+                text = parcel.readString()!!,
                 buttons = Buttons.CREATOR.createFromParcel(parcel)
         )
 

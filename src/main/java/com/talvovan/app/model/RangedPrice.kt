@@ -3,6 +3,7 @@ package com.talvovan.app.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("RangedPrice")
 data class RangedPrice(
@@ -31,9 +32,9 @@ data class RangedPrice(
          */
         override fun createFromParcel(parcel: Parcel): RangedPrice =
                 RangedPrice(
-                        description = parcel.readString(),
+                        description = parcel.readString()!!,
                         items = (0 until parcel.readInt())
-                                .map { PriceRange.CREATOR.createFromParcel(parcel) }.toList()
+                                .map { parcelableCreator<PriceRange>().createFromParcel(parcel) }.toList()
                 )
 
 

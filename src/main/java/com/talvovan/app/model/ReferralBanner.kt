@@ -24,8 +24,8 @@ data class ReferralBanner(
     companion object CREATOR : Parcelable.Creator<ReferralBanner> {
         override fun createFromParcel(parcel: Parcel): ReferralBanner =
                 ReferralBanner(
-                        title = parcel.readString(),
-                        subtitle = parcel.readString()
+                        title = parcel.readString()!!,
+                        subtitle = parcel.readString()!!
                 )
 
         override fun newArray(size: Int): Array<ReferralBanner?> = arrayOfNulls(size)

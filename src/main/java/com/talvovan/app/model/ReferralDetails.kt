@@ -3,6 +3,7 @@ package com.talvovan.app.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class ReferralDetails (
@@ -33,11 +34,11 @@ data class ReferralDetails (
          */
         override fun createFromParcel(parcel: Parcel): ReferralDetails =
                 ReferralDetails(
-                        title = parcel.readString(),
-                        description = parcel.readString(),
-                        refLink = parcel.readString(),
-                        message = parcel.readString(),
-                        bonus = Price.CREATOR.createFromParcel(parcel)
+                        title = parcel.readString()!!,
+                        description = parcel.readString()!!,
+                        refLink = parcel.readString()!!,
+                        message = parcel.readString()!!,
+                        bonus = parcelableCreator<Price>().createFromParcel(parcel)
                 )
 
         override fun newArray(size: Int): Array<ReferralDetails?> = arrayOfNulls(size)

@@ -5,7 +5,7 @@ package com.talvovan.app.model
  */
 data class SearchObjectResponse(
     val service: Service? = null,
-    val vendor: Vendor? = null,
+    var vendor: Vendor? = null,
     val vendorShort: VendorShort? = null,
     val unit: ServiceUnit? = null,
     val issue: Issue? = null

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.talvovan.app.R
 import com.talvovan.app.ext.isUserBuild
 import timber.log.Timber
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class Service(
@@ -103,7 +104,7 @@ data class Service(
             country = if (parcel.readInt() == 0) {
                 null
             } else {
-                AddressCountry.CREATOR.createFromParcel(parcel)
+                parcelableCreator<AddressCountry>().createFromParcel(parcel)
             },
             city = if (parcel.readInt() == 0) {
                 null

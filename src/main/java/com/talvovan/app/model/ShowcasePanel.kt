@@ -48,8 +48,8 @@ data class ShowcasePanel(
     }
 
     // serviceId is not taken into account
-    val isEmpty: Boolean
-        get() = header == EMPTY.header && icon == EMPTY.icon && showcases.isEmpty()
+    fun isEmpty(): Boolean =
+        header == EMPTY.header && icon == EMPTY.icon && showcases.isEmpty()
 
     override fun describeContents(): Int {
         return 0

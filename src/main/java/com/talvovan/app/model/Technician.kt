@@ -3,6 +3,7 @@ package com.talvovan.app.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class Technician(
@@ -31,9 +32,9 @@ data class Technician(
                         val size = it.readInt()
                         List(size) { _ -> Service.CREATOR.createFromParcel(it) }
                     },
-                    address = Address.CREATOR.createFromParcel(parcel),
+                    address = parcelableCreator<Address>().createFromParcel(parcel),
                     password = parcel.readString(),
-                    company = if (parcel.readInt() == 0) null else Company.CREATOR.createFromParcel(parcel),
+                    company = if (parcel.readInt() == 0) null else parcelableCreator<Company>().createFromParcel(parcel),
                     id = if (parcel.readInt() == 0) null else parcel.readLong(),
                     email = parcel.readString()
                 )

@@ -3,7 +3,7 @@ package com.talvovan.app.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.talvovan.app.ext.getSeconds
+import com.talvovan.app.ext.seconds
 import com.talvovan.app.repositories.api.models.WorkingHours
 import org.joda.time.DateTime
 

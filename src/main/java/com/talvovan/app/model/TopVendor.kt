@@ -1,7 +1,6 @@
 package com.talvovan.app.model
 
 import com.talvovan.app.repositories.api.impl.network.models.RemoteImage
-import gg.q_2
 
 data class TopVendor(
 	val id: Long,
@@ -14,8 +13,8 @@ data class TopVendor(
 	val rating: Vendor.VendorRating
 ) {
 	// Rating scaled from a five-point value to the 0..1 range
-	val ratingValue: Float = q_2.k(rating.value)?.let { it.toFloat() / 5.0f } ?: 0f
-	val hasRating: Boolean = q_2.k(rating.value)?.let { it.toFloat() > 0.0f } ?: false
+	val ratingValue: Float = rating.value.toDoubleOrNull()?.let { it.toFloat() / 5.0f } ?: 0f
+	val hasRating: Boolean = rating.value.toDoubleOrNull()?.let { it.toFloat() > 0.0f } ?: false
 
 	val coverImageUrl get() = cover?.url
 	val logoImageUrl get() = logo?.url

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.talvovan.app.repositories.api.models.ProfileUpdateRequest
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class User(
@@ -90,15 +91,15 @@ data class User(
             val avatar = Avatar.CREATOR.createFromParcel(parcel)
             val rating = if (parcel.readInt() == 0) null else parcel.readFloat()
             val password = parcel.readString()
-            val address = if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel)
+            val address = if (parcel.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel)
             val ssize = parcel.readInt()
             val services = (0 until ssize).map {
                 parcel.readLong()
             }
-            val company = if (parcel.readInt() == 0) null else Company.CREATOR.createFromParcel(parcel)
+            val company = if (parcel.readInt() == 0) null else parcelableCreator<Company>().createFromParcel(parcel)
             val psize = parcel.readInt()
             val profileUpdateRequests = (0 until psize).map {
-                ProfileUpdateRequest.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ProfileUpdateRequest>().createFromParcel(parcel)
             }
             val flagsMask = parcel.readInt()
             val typesMask = parcel.readInt()

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.talvovan.app.repositories.api.impl.network.models.RemoteImage
-import gg.NumberParser
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 data class Vendor(
@@ -36,12 +36,12 @@ data class Vendor(
     val logoImageUrl: String? get() = logo?.url
 
     // Rating is out of 5; scaled to 0..1
-    val ratingValue: Float = NumberParser.parseFloat(rating.value)?.toFloat()?.div(5f) ?: 0f
+    val ratingValue: Float = rating.value.toDoubleOrNull()?.toFloat()?.div(5f) ?: 0f
     /**
      * Computed once at construction, like ratingValue: a parsed "4.5" gives ratingValue 0.9. A
      * zero, negative or unparsable rating leaves hasRating false.
      */
-    val hasRating: Boolean = NumberParser.parseFloat(rating.value)?.let { it.toFloat() > 0f } ?: false
+    val hasRating: Boolean = rating.value.toDoubleOrNull()?.let { it.toFloat() > 0f } ?: false
 
     val hasRegularDelivery = regularDeliveryFee != null
     val hasExpressDelivery = expressDelivery != null
@@ -172,7 +172,7 @@ data class Vendor(
         class Creator : Parcelable.Creator<MinOrder> {
 
             override fun createFromParcel(parcel: Parcel) = MinOrder(
-                price = Price.CREATOR.createFromParcel(parcel),
+                price = parcelableCreator<Price>().createFromParcel(parcel),
                 message = parcel.readString()!!
             )
 
@@ -276,7 +276,7 @@ data class Vendor(
             type = Type.valueOf(parcel.readString()!!),
             skipItemSelection = parcel.readInt() != 0,
             skipItemTitle = parcel.readString(),
-            regularDeliveryFee = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+            regularDeliveryFee = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
             expressDelivery = if (parcel.readInt() == 0) null else ExpressDelivery.CREATOR.createFromParcel(parcel),
             dateTypeSelection = DateTypeSelection.valueOf(parcel.readString()!!),
             cashbackInfo = if (parcel.readInt() == 0) null else CashbackInfo.CREATOR.createFromParcel(parcel),

@@ -1,5 +1,10 @@
 package com.talvovan.app.model
 
+/**
+ * What vendors can be listed for: a service, a unit, or a vendor itself.
+ */
+interface VendorsRoot
+
 val VendorsRoot.serviceId get(): Long? {
     return (this as? Service)?.id
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Serialization is written by hand, so the lint check for a generated CREATOR is suppressed.
@@ -54,13 +55,13 @@ data class Zone(val id: Long, val name: String, val status: Status, val fee: Pri
     }
 
     companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<Zone> {
+        @JvmField val CREATOR: Parcelable.Creator<Zone> = object : Parcelable.Creator<Zone> {
             override fun createFromParcel(parcel: Parcel): Zone {
                 val id = parcel.readLong()
                 val name = parcel.readString()!!
                 val type = Status.valueOf(parcel.readString()!!)
 
-                val fee = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
+                val fee = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
 
                 var areas: ArrayList<Area>? = null
                 if (parcel.readInt() != 0) {

@@ -1,8 +1,9 @@
 package com.talvovan.app.prefs
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.chibatching.kotpref.KotprefModel
+import com.chibatching.kotpref.enumpref.enumValuePref
 import com.chibatching.kotpref.livedata.asLiveData
 import com.talvovan.app.ext.deviceLocale
 import com.talvovan.app.localization.SupportedLanguage
@@ -15,7 +16,7 @@ object GeneralPrefs : KotprefModel(), IGeneralPrefs {
     /**
      * Uses the model's default commit mode rather than a separate one.
      */
-    private var languageValue by enumValuePref(SupportedLanguage.ENGLISH, commit = commitAllPropertiesByDefault)
+    private var languageValue by enumValuePref(SupportedLanguage.ENGLISH, commitByDefault = commitAllPropertiesByDefault)
 
     override var shouldSkipOnboarding by booleanPref(false)
     override var isTechStatusExplained by booleanPref(false)
@@ -33,7 +34,7 @@ object GeneralPrefs : KotprefModel(), IGeneralPrefs {
     /**
      * Emits the language code each time the stored language changes.
      */
-    override val languageLiveData: LiveData<String> = Transformations.map(asLiveData(GeneralPrefs::languageValue)) {
+    override val languageLiveData: LiveData<String> = asLiveData(GeneralPrefs::languageValue).map {
         it.languageCode
     }
 

@@ -16,14 +16,14 @@ interface IRegionPrefs {
     var countryName: String
     var shouldFetchLocalizedName: Boolean
     var cityMarketingName: String
-    var cityCoordinates: Coordinates?
+    var cityCoordinates: Coordinates
     val provinceId: Long
     val provinceName: String
     /**
      * Star projection: observers only receive values typed as Any?.
      */
     val marketingInfoLiveData: LiveData<*>
-    fun getRegionCode(): String
+    val regionCode: String
     fun resetRegionToDefault()
     /**
      * clearCache defaults to true, so callers must pass false explicitly to keep it.

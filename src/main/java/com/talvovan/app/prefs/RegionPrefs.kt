@@ -2,11 +2,13 @@ package com.talvovan.app.prefs
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import com.chibatching.kotpref.bulk
 import com.chibatching.kotpref.KotprefModel
 import com.google.gson.reflect.TypeToken
 import com.talvovan.app.R
-import com.talvovan.app.di.getCredentialsManager
+import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.ext.deviceLocale
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.migration.Migratable
@@ -17,11 +19,10 @@ import com.talvovan.app.model.Country
 import com.talvovan.app.model.Neighborhood
 import com.talvovan.app.model.Province
 import com.talvovan.app.repositories.api.ApiRepository
-import gg.s_2
 import io.reactivex.Completable
-import t7.b_2
+import com.chibatching.kotpref.gsonpref.GsonPref
 import timber.log.Timber
-import u7.a_2
+import com.chibatching.kotpref.livedata.asLiveData
 import java.util.Locale
 
 object RegionPrefs : KotprefModel(), IRegionPrefs, Migratable {
@@ -34,13 +35,13 @@ object RegionPrefs : KotprefModel(), IRegionPrefs, Migratable {
 
     override var cityName by stringPref("")
     override var cityMarketingName by stringPref("")
-    override var cityCoordinates by b_2<Coordinates>(
+    override var cityCoordinates by GsonPref<Coordinates>(
         object : TypeToken<Coordinates>() {}.type,
         Coordinates(0.0, 0.0),
         null,
         commitAllPropertiesByDefault
     )
-    private var provinceInfo by b_2<ProvinceInfo>(
+    private var provinceInfo by GsonPref<ProvinceInfo>(
         object : TypeToken<ProvinceInfo>() {}.type,
         ProvinceInfo(null, null),
         null,
@@ -55,20 +56,20 @@ object RegionPrefs : KotprefModel(), IRegionPrefs, Migratable {
     )
 
     override val provinceLiveData: LiveData<Province?> =
-        b0_2.b(a_2.a(RegionPrefs, ::provinceInfo)) { getProvince() }
+        asLiveData(::provinceInfo).map { getProvince() }
 
     // Emits a single-entry map each time the country code or the city marketing name changes
     override val marketingInfoLiveData: MediatorLiveData<Map<String, String>> by lazy {
-        val marketingCity = b0_2.a(a_2.a(RegionPrefs, ::cityMarketingName))
-        val country = b0_2.a(a_2.a(RegionPrefs, ::countryCode))
+        val marketingCity = asLiveData(::cityMarketingName).distinctUntilChanged()
+        val country = asLiveData(::countryCode).distinctUntilChanged()
 
         val sources = listOf(
-            b0_2.b(country) { "countryCode" to it },
-            b0_2.b(marketingCity) { "cityMarketingName" to it }
+            country.map { "countryCode" to it },
+            marketingCity.map { "cityMarketingName" to it }
         )
         MediatorLiveData<Map<String, String>>().apply {
             sources.forEach { source ->
-                b(source) { value = mapOf(it.first to it.second) }
+                addSource(source) { value = mapOf(it.first to it.second) }
             }
         }
     }
@@ -80,7 +81,7 @@ object RegionPrefs : KotprefModel(), IRegionPrefs, Migratable {
     override fun migrations(): Map<Int, () -> Unit> =
         mapOf(334 to ::resetRegionToDefault)
 
-    override fun resetRegionToDefault() = bulkEdit {
+    override fun resetRegionToDefault() = bulk {
         countryCode = "KW"
         countryName = R.string.defaultCountryName.strRes()
 
@@ -120,7 +121,7 @@ object RegionPrefs : KotprefModel(), IRegionPrefs, Migratable {
 
     override fun setRegion(country: Country, city: City, province: Province, clearCache: Boolean) {
         // Country, city and province are written in one bulk edit so they are stored together.
-        bulkEdit {
+        bulk {
             setCountryPrefs(country)
             setCityPrefs(city)
             // Only one of area or neighborhood is non-null, depending on the runtime type of
@@ -129,13 +130,13 @@ object RegionPrefs : KotprefModel(), IRegionPrefs, Migratable {
         }
         // The credits cache is cleared only after the new region has been written.
         if (clearCache) {
-            getCredentialsManager().clearInAppCreditsCache()
+            credentialsManager.clearInAppCreditsCache()
         }
     }
 
     // Fetches the city info from the API when the marketing name is missing
     fun updateCityInfoIfNeeded(): Completable {
-        if (cityId != 0L && s_2.w(cityMarketingName)) {
+        if (cityId != 0L && cityMarketingName.isBlank()) {
             return ApiRepository.getCity(cityId)
                 .doOnSuccess {
                     Timber.d("retrieved city info")

@@ -6,11 +6,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.talvovan.app.R
-import com.talvovan.app.credentials.getCredentialsManager
+import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.prefs.GeneralPrefs
 import com.talvovan.app.prefs.RegionPrefs
 import com.talvovan.app.repositories.api.IApiRepository
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.screens.main.MainActivity
 import com.talvovan.app.screens.onboarding.OnboardingActivity
 import com.talvovan.app.utils.AppLinkHandler
@@ -21,7 +21,7 @@ import timber.log.Timber
 @OpenForTesting
 open class StartActivity : AppCompatActivity() {
 
-    private val apiRepository: IApiRepository = getApiRepository()
+    private val apiRepository: IApiRepository = ApiRepository
 
     private val deepLinksUtils = DeepLinksUtils(apiRepository)
 
@@ -43,7 +43,7 @@ open class StartActivity : AppCompatActivity() {
             Timber.d("got referral code $referralCode")
             GeneralPrefs.referralCode = referralCode
             // Validation is flagged only for a user who is not yet logged in.
-            GeneralPrefs.shouldValidateReferralCode = !getCredentialsManager().isLoggedIn()
+            GeneralPrefs.shouldValidateReferralCode = !credentialsManager.isLoggedIn
             true
         } else {
             false
@@ -119,7 +119,7 @@ open class StartActivity : AppCompatActivity() {
     }
 
     private fun handleDynamicLink() {
-        with(Timber) {
+        with(Timber.asTree()) {
             // Both parsers run on every link. Each checks its own path, so one link stores at most
             // one of the two values.
             val uriHandler = { link: Uri ->
@@ -150,7 +150,7 @@ open class StartActivity : AppCompatActivity() {
                             this@StartActivity,
                             RegionPrefs.getProvince(),
                             GeneralPrefs.shouldSkipOnboarding,
-                            RegionPrefs.getCityId()
+                            RegionPrefs.cityId
                     )
                 }
                 // Runs on every onComplete call, whether a link was found or not.

@@ -11,10 +11,9 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import injection.ClassToken
-import injection.instance
+import org.kodein.di.generic.instance
 
-import com.talvovan.app.di.getDI
+import com.talvovan.app.di.DI
 import com.talvovan.app.repositories.api.IApiRepository
 import com.talvovan.app.repositories.api.errors.ApiError
 import com.talvovan.app.repositories.api.models.UserProfileUpdateData
@@ -25,7 +24,7 @@ import timber.log.Timber
 
 class UploadAvatarJob(ctx: Context, params: WorkerParameters) : Worker(ctx, params) {
 
-  private val apiRepo: IApiRepository by getDI().instance(ClassToken(IApiRepository::class.java), null)
+  private val apiRepo: IApiRepository by DI.instance()
 
   override fun doWork(): Result {
     val localAvatarUrl = inputData.getString(LOCAL_AVATAR_URL_INTENT_KEY)
@@ -38,7 +37,7 @@ class UploadAvatarJob(ctx: Context, params: WorkerParameters) : Worker(ctx, para
         // blockingAwait returns false on a 15 second timeout. That leaves both flags false, so a
         // timeout is retried.
         isUploaded = apiRepo.updateUserProfile(
-          userId, UserProfileUpdateData(avatarFilePath = localAvatarUrl)
+          userId, UserProfileUpdateData(avatarUrl = localAvatarUrl)
         ).ignoreElement().blockingAwait(15, TimeUnit.SECONDS)
         false
       } catch (ex: Throwable) {

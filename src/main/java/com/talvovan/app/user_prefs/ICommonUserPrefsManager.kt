@@ -9,20 +9,20 @@ import io.reactivex.Flowable
  */
 interface ICommonUserPrefsManager {
     fun profileHasChanged(hasChanged: Boolean)
-    fun getProfileChangeObservable(): Flowable<Boolean>
+    val profileChangeObservable: Flowable<Boolean>
 
     fun invoiceHasChanged(invoiceId: Long)
-    fun getInvoiceChangeObservable(): Flowable<Long>
+    val invoiceChangeObservable: Flowable<Long>
 
     fun jobsHasChanged(hasChanged: Boolean)
-    fun getJobsChangeObservable(): Flowable<Boolean>
+    val jobsChangeObservable: Flowable<Boolean>
 
-    fun getJobsChangeObservableWithJobId(): Flowable<Long>
+    val jobsChangeObservableWithJobId: Flowable<Long>
 
     fun saveIdOfLastChangedJob(jobId: Long)
-    fun getIdOfLastChangedJob(): Long
+    val idOfLastChangedJob: Long
 
-    fun isJobsStateChanged(): Boolean
+    val isJobsStateChanged: Boolean
 
     var isFavoritesShowcaseNeeded: Boolean
 
@@ -30,25 +30,25 @@ interface ICommonUserPrefsManager {
     fun setHasUnseenActiveJob(hasUnseenActiveJob: Boolean)
 
     fun setNewJobsSeen(newJobsSeen: Boolean)
-    fun getNewJobsSeenObservable(): Flowable<Boolean>
-    fun isNewJobsSeen(): Boolean
+    val newJobsSeenObservable: Flowable<Boolean>
+    val isNewJobsSeen: Boolean
 
 
     /**
      * Ids go in as Long but come back as String sets.
      */
     fun addActiveJobNotificationId(notificationId: Long)
-    fun getActiveJobNotificationIds(): Set<String>
+    val activeJobNotificationIds: Set<String>
     fun clearActiveJobNotificationIds()
 
     fun addNewJobNotificationId(notificationId: Long)
-    fun getNewJobNotificationIds(): Set<String>
+    val newJobNotificationIds: Set<String>
     fun clearNewJobNotificationIds()
 
     fun setPendingAvatarUri(uri: Uri)
     /**
      * Returns null when nothing has been set or after clearing.
      */
-    fun getPendingAvatarUri(): Uri?
+    val pendingAvatarUri: Uri?
     fun clearPendingAvatarUri()
 }

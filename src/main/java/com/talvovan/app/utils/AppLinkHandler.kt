@@ -2,7 +2,7 @@ package com.talvovan.app.utils
 
 import android.app.Activity
 import android.net.Uri
-import hc.a_2
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
 class AppLinkHandler {
     companion object {
@@ -13,17 +13,17 @@ class AppLinkHandler {
             onComplete: ((deepLink: Uri?) -> Unit)
         ) {
             // onSuccess only fires when both the data and its link are non-null. onComplete gets
-            // the link only when task.p() holds, otherwise null.
-            a_2.b().a(activity.intent)
-                    .g { data ->
-                        data?.a()?.let { deepLink ->
+            // the link only when the task is successful, otherwise null.
+            FirebaseDynamicLinks.getInstance().getDynamicLink(activity.intent)
+                    .addOnSuccessListener { data ->
+                        data?.link?.let { deepLink ->
                             onSuccess.invoke(deepLink)
                         }
                     }
-                    .e { error ->
+                    .addOnFailureListener { error ->
                         onFailure.invoke(error)
-                    }.c { task ->
-                        onComplete(if (task.p()) task.l()?.a() else null)
+                    }.addOnCompleteListener { task ->
+                        onComplete(if (task.isSuccessful) task.result?.link else null)
                     }
         }
     }

@@ -1,9 +1,9 @@
 package com.talvovan.app.utils
 
-import ah.e
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputLayout
+import org.jetbrains.anko.dip
 
 class BaselineTextInputLayout : TextInputLayout
 {
@@ -13,7 +13,7 @@ class BaselineTextInputLayout : TextInputLayout
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int): super(context, attrs, defStyleAttr)
 
-    // Adds context.e(2.3f) only when a hint is enabled and an edit text is attached. Otherwise the
+    // Adds context.dip(2.3f) only when a hint is enabled and an edit text is attached. Otherwise the
     // parent's baseline is returned unchanged.
     override fun getBaseline(): Int {
         val baseline = super.getBaseline()
@@ -21,7 +21,7 @@ class BaselineTextInputLayout : TextInputLayout
         return when {
             !isHintEnabled -> baseline
             editText == null -> baseline
-            else -> baseline + context.e(2.3f)
+            else -> baseline + context.dip(2.3f)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.braze.ui.actions.NewsfeedAction
 import com.braze.ui.actions.UriAction
 import com.talvovan.app.prefs.GeneralPrefs
 import com.talvovan.app.prefs.RegionPrefs
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 
 class BrazeCustomDeeplinkHandler : IBrazeDeeplinkHandler
 {
@@ -23,12 +23,12 @@ class BrazeCustomDeeplinkHandler : IBrazeDeeplinkHandler
     // Throws if Braze passes a null context. A null uri is passed through as is.
     override fun gotoUri(context: Context?, uriAction: UriAction?) {
         val uri = uriAction?.uri
-        DeepLinksUtils(apiRepository).handleJobBuilderDeepLink(
+        DeepLinksUtils(ApiRepository).handleJobBuilderDeepLink(
                 uri = uri,
                 context = context!!,
-                codeCountry = RegionPrefs.getProvince(),
-                noEmail = GeneralPrefs.shouldSkipOnboarding,
-                regionId = RegionPrefs.cityId
+                province = RegionPrefs.getProvince(),
+                shouldSkipOnboarding = GeneralPrefs.shouldSkipOnboarding,
+                cityId = RegionPrefs.cityId
         )
     }
 

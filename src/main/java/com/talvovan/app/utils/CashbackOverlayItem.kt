@@ -12,7 +12,7 @@ data class CashbackOverlayItem(val cashbackInfo: CashbackInfo?) : CornerOverlayI
      * Read on every access, so a locale change applies the next time the overlay is drawn.
      */
     private val isRtl: Boolean
-        get() = GeneralPrefs.locale.isRtl
+        get() = GeneralPrefs.locale.isRtl()
 
     /**
      * PERCENT shows a percentage; any other type shows the fixed value with its currency. The

@@ -26,5 +26,5 @@ object Constants
     const val ISSUE_DESCRIPTION_LINES_NUMBER = 2
 
     // Always returns DEVICE_TYPE_ANDROID; DEVICE_TYPE_ANDROID_HUAWEI is never returned here.
-    fun getDeviceType(): Int = DEVICE_TYPE_ANDROID
+    val deviceType: Int get() = DEVICE_TYPE_ANDROID
 }

@@ -1,7 +1,7 @@
 package com.talvovan.app.utils
 
 import com.talvovan.app.credentials.ICredentialsManager
-import com.talvovan.app.credentials.getCredentialsManager
+import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.localization.SupportedLanguage
 import com.talvovan.app.model.Province
@@ -10,7 +10,7 @@ import com.talvovan.app.prefs.IGeneralPrefs
 import com.talvovan.app.prefs.IRegionPrefs
 import com.talvovan.app.prefs.RegionPrefs
 import com.talvovan.app.repositories.api.IApiRepository
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.impl.network.models.TokensUpdateData
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.Singles
@@ -19,10 +19,10 @@ import timber.log.Timber
 class LocaleUtils {
     companion object {
         fun changeLanguage(
-            repository: IApiRepository = getApiRepository(),
+            repository: IApiRepository = ApiRepository,
             regionPrefs: IRegionPrefs = RegionPrefs,
             generalPrefs: IGeneralPrefs = GeneralPrefs,
-            credManager: ICredentialsManager = getCredentialsManager(),
+            credManager: ICredentialsManager = credentialsManager,
             languageCode: String,
             onRegionRefreshError: (Throwable) -> Unit,
             onOtherError: (Throwable) -> Unit
@@ -78,8 +78,8 @@ class LocaleUtils {
         }
 
         private fun reloadUser(manager: ICredentialsManager) =
-            if (!manager.isLoggedIn()) Completable.complete()
-            else getApiRepository().getCurrentUser()
+            if (!manager.isLoggedIn) Completable.complete()
+            else ApiRepository.getCurrentUser()
                 .doOnSuccess(manager::updateUser)
                 .ignoreElement()
 
@@ -89,14 +89,14 @@ class LocaleUtils {
         private fun updateTokenLocale(
             manager: ICredentialsManager, languageCode: String
         ): Completable {
-            val userId = manager.getUserId() ?: return Completable.complete()
-            manager.getHuaweiToken()
-            val gmsToken = manager.getFirebaseToken()
+            val userId = manager.userId ?: return Completable.complete()
+            manager.huaweiToken
+            val gmsToken = manager.firebaseToken
             val updateData = when {
                 gmsToken != null -> TokensUpdateData.gms(gmsToken, languageCode)
                 else -> return Completable.complete()
             }
-            return getApiRepository().updateUserLocale(userId, updateData)
+            return ApiRepository.updateUserLocale(userId, updateData)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.talvovan.app.user_prefs.UserPrefs
 class UserUtil {
     companion object {
         fun uploadPendingAvatar() {
-            val avatarUri = UserPrefs.getPendingAvatarUri() ?: return
+            val avatarUri = UserPrefs.pendingAvatarUri ?: return
 
             // Reached only when an avatar is pending. The !! throws if credentialsManager has no
             // userId.

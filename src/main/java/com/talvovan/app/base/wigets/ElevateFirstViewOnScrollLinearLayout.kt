@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 
 /**
  * Raises child 0 as child 1 scrolls, so child 1 has to be the scrolling view.
@@ -28,7 +28,7 @@ class ElevateFirstViewOnScrollLinearLayout @JvmOverloads constructor(
         scrollView.viewTreeObserver.removeOnScrollChangedListener(this)
     }
 
-    private val maxElevation: Int = attrs?.getAttributeResourceValue(0, getDip(4)) ?: getDip(4)
+    private val maxElevation: Int = attrs?.getAttributeResourceValue(0, 4.dip) ?: 4.dip
     private lateinit var elevatedView: View
     private lateinit var scrollView: View
 

@@ -3,7 +3,7 @@ package com.talvovan.app.credentials.impl
 import com.auth0.android.jwt.JWT
 import com.chibatching.kotpref.KotprefModel
 import com.chibatching.kotpref.gsonpref.gsonNullablePref
-import com.talvovan.app.ext.getUserId
+import com.talvovan.app.ext.userId
 import com.talvovan.app.model.Price
 import com.talvovan.app.model.User
 import com.talvovan.app.utils.analytics.Analytics
@@ -30,7 +30,7 @@ object CredentialPrefs : KotprefModel(), ICredentialPrefs {
             if (token != value) {
                 token = value
                 // Keep the analytics user id in sync with the user id carried by the token
-                Analytics.setUserId(token?.let { token -> JWT(token).getUserId() })
+                Analytics.setUserId(token?.let { token -> JWT(token).userId })
             }
         }
 }

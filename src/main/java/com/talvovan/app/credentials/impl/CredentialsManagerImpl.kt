@@ -6,11 +6,11 @@ import com.auth0.android.jwt.JWT
 import com.google.gson.Gson
 import com.talvovan.app.credentials.ICredentialsManager
 import com.talvovan.app.di.buildOkHttpClient
-import com.talvovan.app.di.getDI
+import com.talvovan.app.di.DI
 import com.talvovan.app.ext.isTechnicianBuild
 import com.talvovan.app.ext.isUserBuild
-import com.talvovan.app.ext.getCompanyId
-import com.talvovan.app.ext.getUserId
+import com.talvovan.app.ext.companyId
+import com.talvovan.app.ext.userId
 import com.talvovan.app.ext.hasAccountFlag
 import com.talvovan.app.ext.hasAccountType
 import com.talvovan.app.localization.SupportedLanguage
@@ -25,7 +25,7 @@ import com.talvovan.app.prefs.GeneralPrefs
 import com.talvovan.app.prefs.IGeneralPrefs
 import com.talvovan.app.prefs.IRegionPrefs
 import com.talvovan.app.repositories.api.IApiRepository
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.errors.ApiCompletable
 import com.talvovan.app.repositories.api.errors.ApiError
 import com.talvovan.app.repositories.api.errors.ApiSingle
@@ -69,7 +69,7 @@ class CredentialsManagerImpl(
 ) : ICredentialsManager, Migratable {
 
     private val apiRepo: IApiRepository by kodein.instance()
-    private val gson: Gson by getDI().instance()
+    private val gson: Gson by DI.instance()
 
     /**
      * Seeded from the stored token, so new subscribers get the current login state immediately.
@@ -133,7 +133,7 @@ class CredentialsManagerImpl(
      */
     private fun deleteFirebaseToken(userId: String): Completable =
         credentialPrefs.firebaseToken?.let { firebaseToken ->
-            getApiRepository().deleteUserToken(
+            ApiRepository.deleteUserToken(
                 userId,
                 TokenDeleteData(firebaseToken),
             )
@@ -160,7 +160,7 @@ class CredentialsManagerImpl(
         ).blockingGet()
 
     private fun sendGuestFirebaseTokenAsync(previousToken: String?, newToken: String?): ApiCompletable =
-        getApiRepository().updateGuestTokens(
+        ApiRepository.updateGuestTokens(
             GuestTokenUpdateData.gms(previousToken, newToken)
         )
     //endregion
@@ -183,7 +183,7 @@ class CredentialsManagerImpl(
 
     private fun deleteHuaweiPushToken(userId: String): Completable =
         credentialPrefs.huaweiToken?.let { huaweiToken ->
-            getApiRepository().deleteUserToken(
+            ApiRepository.deleteUserToken(
                 userId,
                 TokenDeleteData(null, huaweiToken),
             )
@@ -207,7 +207,7 @@ class CredentialsManagerImpl(
         ).blockingGet()
 
     private fun sendGuestHuaweiTokenAsync(previousToken: String?, newToken: String?): ApiCompletable =
-        getApiRepository().updateGuestTokens(
+        ApiRepository.updateGuestTokens(
             GuestTokenUpdateData.hms(previousToken, newToken)
         )
 
@@ -245,7 +245,7 @@ class CredentialsManagerImpl(
     override val refreshToken: String?
         get() = credentialPrefs.refreshToken
 
-    override fun refreshToken(): Response? {
+    override fun refreshToken(): Response {
         // Falls back to the access token when no refresh token is stored; if both are null an
         // empty string is sent.
         val currentRefreshToken = credentialPrefs.refreshToken ?: credentialPrefs.tokenValue
@@ -273,11 +273,11 @@ class CredentialsManagerImpl(
             } else {
                 logOutSilent()
             }
-            return buildResponse(response, bodyErrorJsonString)
+            return response.buildResponse(bodyErrorJsonString)
         } catch (e: IOException) {
             // On a network failure the tokens are kept and the caller gets a synthetic 400 whose
             // body carries error_code 408.
-            return buildResponse(request, "", HttpURLConnection.HTTP_BAD_REQUEST, "{\"error_code\":${HttpURLConnection.HTTP_CLIENT_TIMEOUT},\"error_str\":\"\"}")
+            return request.buildResponse("", HttpURLConnection.HTTP_BAD_REQUEST, "{\"error_code\":${HttpURLConnection.HTTP_CLIENT_TIMEOUT},\"error_str\":\"\"}")
         }
     }
     //endregion
@@ -310,7 +310,7 @@ class CredentialsManagerImpl(
             val signData = SignInData.make(
                 phoneNumber = phoneNumber.replace("+", ""),
                 password = password,
-                lang = generalPrefs.languageCode,
+                locale = generalPrefs.languageCode,
                 firebaseToken = credentialPrefs.firebaseToken,
                 huaweiToken = credentialPrefs.huaweiToken,
             )
@@ -390,14 +390,14 @@ class CredentialsManagerImpl(
                         firebaseToken = credentialPrefs.firebaseToken,
                         huaweiToken = credentialPrefs.huaweiToken,
                         receiveCommercials = receiveCommercials,
-                        referralSessionId = refSessionId,
-                        lang = generalPrefs.languageCode,
-                        installDateMillis = installDateMillis / 1000,
+                        refSessionId = refSessionId,
+                        locale = generalPrefs.languageCode,
+                        installDateTime = installDateMillis / 1000,
                     ).apply {
                         // The avatar URI is kept locally and removed from the payload, so it is
                         // never sent; it is stored even if sign-up then fails.
-                        localAvatarUri?.let { UserPrefs.pendingAvatarUri = it }
-                    }.copy(localAvatarUri = null)
+                        localAvatarUri?.let { UserPrefs.setPendingAvatarUri(it) }
+                    }.copy(avatarUrl = null)
                 )
             }
             .doOnSuccess {
@@ -448,7 +448,7 @@ class CredentialsManagerImpl(
                 if (counter > 0)
                     // Only ever marks new jobs as unseen; a zero counter leaves the flag
                     // untouched.
-                    UserPrefs.newJobsSeen = false
+                    UserPrefs.setNewJobsSeen(false)
             }, {})
     }
 
@@ -457,7 +457,7 @@ class CredentialsManagerImpl(
      */
     @SuppressLint("CheckResult")
     override fun forceInAppCreditsUpdate() {
-        getApiRepository().getInternalCredits()
+        ApiRepository.getInternalCredits()
             .toFlowable()
             .subscribe(
                 { balance -> updateInAppCreditsCache(balance) },
@@ -509,7 +509,7 @@ class CredentialsManagerImpl(
         get() = user?.isJobNotificationsEnabled == true
 
     override val companyId: Int?
-        get() = accessToken?.run { JWT(this).getCompanyId() }
+        get() = accessToken?.run { JWT(this).companyId }
 
     override fun logOut() {
         // Without an access token nothing is cleared. Local state is wiped only after push token
@@ -538,7 +538,7 @@ class CredentialsManagerImpl(
     }
 
     override val userId: String?
-        get() = accessToken?.run { JWT(this).getUserId() }
+        get() = accessToken?.run { JWT(this).userId }
 
     override val firebaseToken: String?
         get() = credentialPrefs.firebaseToken
@@ -626,7 +626,7 @@ class CredentialsManagerImpl(
         credentialPrefs.shouldEndZendeskChat = true
     }
 
-    override fun migrations(): Map<Int, KFunction<*>> = mapOf(
+    override fun migrations(): Map<Int, () -> Unit> = mapOf(
         50 to ::logOut,
         68 to ::migrateGeneralProperties,
     )
@@ -650,11 +650,11 @@ class CredentialsManagerImpl(
             )) {
                 // A missing or unknown language code falls back to English; the old keys are left
                 // in place.
-                GeneralPrefs.language = SupportedLanguage.values()
+                GeneralPrefs.setLanguage(SupportedLanguage.values()
                     .find { it.languageCode == language }
-                    ?: SupportedLanguage.ENGLISH
+                    ?: SupportedLanguage.ENGLISH)
                 GeneralPrefs.shouldSkipOnboarding = shouldSkipOnboarding
-                GeneralPrefs.techStatusExplained = isTechStatusExplained
+                GeneralPrefs.isTechStatusExplained = isTechStatusExplained
             }
         }
     }

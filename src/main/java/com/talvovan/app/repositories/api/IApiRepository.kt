@@ -200,18 +200,18 @@ interface IApiRepository {
     fun getAllServiceUnits(serviceId: Long): ApiSingle<List<ServiceUnit>>
     fun getSubUnits(unitId: Long): ApiSingle<List<ServiceUnit>>
     /**
-     * The result is a star-projected Pair, so callers must cast both halves. The withNested flag
-     * is passed through, so what the pair holds may depend on it.
+     * The unit paired with its service. The withNested flag is passed through, so what the pair
+     * holds may depend on it.
      */
-    fun getUnit(unitId: Long, withNested: Boolean): ApiSingle<Pair<*, *>>
+    fun getUnit(unitId: Long, withNested: Boolean): ApiSingle<Pair<ServiceUnit, Service>>
 
     /**
-     * Same untyped Pair result as getUnit; callers cast both halves.
+     * The issue paired with its unit, as getUnit pairs the unit with its service.
      */
     fun getIssue(
         issueId: Long,
         withNested: Boolean
-    ): ApiSingle<Pair<*, *>>
+    ): ApiSingle<Pair<Issue, ServiceUnit>>
 
     fun getIssues(unit: ServiceUnit): ApiSingle<List<Issue>>
     /**
@@ -437,7 +437,7 @@ interface IApiRepository {
      * Takes a star-projected Function1, so any one-argument function type fits. The signature says
      * nothing about what it receives or must return.
      */
-    fun payForJob(paymentUrl: String, paymentResultUrlProvider: Function1<*, *>): ApiCompletable
+    fun payForJob(paymentUrl: String, paymentResultUrlProvider: (String) -> Single<String>): ApiCompletable
     fun requestFollowUp(jobId: Long, note: Note): ApiSingle<FollowUp>
     /**
      * Favorites are paged by PageRequest emissions and scoped by regionId, which is not nullable
@@ -498,15 +498,8 @@ interface IApiRepository {
     fun getReferralDetails(userId: String): ApiSingle<ReferralDetails>
     fun getOptions(countryId: Long): ApiSingle<Options>
     fun postJobToAllTechnicians(jobId: Long): ApiSingle<Job>
-    /**
-     * The element type is nullable, so callers must handle the case where no notice is present.
-     */
-    fun getSystemNotice(): ApiSingle<SystemNotice?>
-    /**
-     * Nullable like getSystemNotice; callers must handle the case where no questionnaire is
-     * present.
-     */
-    fun getSystemNoticeQuestionnaire(): ApiSingle<Questionnaire?>
+    fun getSystemNotice(): ApiSingle<SystemNotice>
+    fun getSystemNoticeQuestionnaire(): ApiSingle<Questionnaire>
 
     fun patchSystemNoticeQuestionnaire(
         questionnaireId: Long,

@@ -1,8 +1,5 @@
 package com.talvovan.app.repositories.api
 
-import ch.d_2
-import ch.k_2
-
 import com.talvovan.app.di.DI
 import com.talvovan.app.ext.async
 import com.talvovan.app.model.Fee
@@ -16,10 +13,11 @@ import com.talvovan.app.repositories.api.errors.asApiSingle
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
+import org.kodein.di.generic.instance
 
 import kotlin.Pair
 
-val ApiRepository: IApiRepository by k_2.a(DI, d_2(IApiRepository::class.java), null)
+val ApiRepository: IApiRepository by DI.instance()
 
 fun IApiRepository.getCurrentUserWithServices(
     companyId: Int?,

@@ -115,7 +115,7 @@ class Notificationer(
             // New jobs go to the unseen list; every other typed or untyped job push marks the job
             // changed.
             if (type == NotificationType.NEW_JOB_CREATED) {
-                UserPrefs.newJobsSeen = false
+                UserPrefs.setNewJobsSeen(false)
                 UserPrefs.addNewJobNotificationId(jobId)
             } else {
                 UserPrefs.jobsHasChanged(true)

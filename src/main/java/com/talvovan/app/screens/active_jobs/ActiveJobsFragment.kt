@@ -8,7 +8,7 @@ import com.talvovan.app.base.BaseBoundVmFragment
 import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.databinding.FragmentActiveJobsBinding
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.ext.showAsSnackbar
 import com.talvovan.app.ext.strRes
@@ -23,7 +23,7 @@ import java.util.Locale
 class ActiveJobsFragment : BaseBoundVmFragment<FragmentActiveJobsBinding, ActiveJobsViewModel>(
     layoutId = R.layout.fragment_active_jobs,
     vmClass = ActiveJobsViewModel::class,
-    shareVm = true
+    useActivityVmProvider = true
 ), ActiveJobsInteractor, ToolbarDataProvider {
 
     private val menuViewModel: MainViewModel by activityViewModels()
@@ -31,7 +31,7 @@ class ActiveJobsFragment : BaseBoundVmFragment<FragmentActiveJobsBinding, Active
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate so the toolbar data is available before the view exists.
-        menuViewModel.setToolbarDataProvider(this)
+        menuViewModel.toolbarDataProvider = this
     }
 
     override fun onDestroyView() {
@@ -55,15 +55,15 @@ class ActiveJobsFragment : BaseBoundVmFragment<FragmentActiveJobsBinding, Active
         vm.initRecycler(binding.recycler)
     }
 
-    override val nameForAnalytics: String get() = "active jobs"
+    override fun getNameForAnalytics() = "active jobs"
 
     override fun provideToolbarData() = ToolbarData(
         title = strRes(R.string.sideMenuActiveJobs).uppercase(Locale.getDefault()),
-        elevation = getDip(4)
+        elevation = 4.dip
     )
 
     fun setChildrenEnabled(childrenEnabled: Boolean) {
-        vm.setChildrenEnabled(childrenEnabled)
+        vm.childrenEnabled = childrenEnabled
     }
 
     override fun scrollTop() {

@@ -21,7 +21,7 @@ import com.talvovan.app.ext.observeOnMainThread
 import com.talvovan.app.model.Job
 import com.talvovan.app.model.JobDetails
 import com.talvovan.app.model.JobStatus
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.errors.ApiError
 import com.talvovan.app.repositories.api.getJobDetails
 import com.talvovan.app.repositories.api.models.paging.Page
@@ -38,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 
-import n8.bindable
+import com.github.brilelio.bindable_property.bindableProperty
 
 class ActiveJobsViewModel : BaseViewModel() {
     private val listItems: DiffObservableList<Any> =
@@ -60,16 +60,16 @@ class ActiveJobsViewModel : BaseViewModel() {
             }
         })
 
-    var state: ViewState by bindable(ViewState.LOADING)
+    var state: ViewState by bindableProperty(ViewState.LOADING)
         private set
 
-    var childrenEnabled by bindable(true)
+    var childrenEnabled by bindableProperty(true)
 
     private var interactor: ActiveJobsInteractor? by weak()
 
-    var runLayoutAnimation by bindable(true)
+    var runLayoutAnimation by bindableProperty(true)
 
-    var progressBarVisible by bindable(false)
+    var progressBarVisible by bindableProperty(false)
 
     private val endlessScrollListener: EndlessScrollListener<Job> =
         EndlessScrollListener(
@@ -82,7 +82,7 @@ class ActiveJobsViewModel : BaseViewModel() {
      * observeActiveJobs has been wired to pageRequests.
      */
     private val loadDataDisposable: Disposable by lazy {
-        apiRepository.observeActiveJobs(endlessScrollListener.pageRequests).also {
+        ApiRepository.observeActiveJobs(endlessScrollListener.getPageRequests()).also {
             endlessScrollListener.requestNextPage()
         }
     }
@@ -200,7 +200,7 @@ class ActiveJobsViewModel : BaseViewModel() {
 
     private fun refreshAndOpenJob(job: Job) {
         job.id?.let { jobId ->
-            disposable += apiRepository.getJobDetails(jobId)
+            disposable += ApiRepository.getJobDetails(jobId)
                 .observeOnMainThread()
                 .attachInProgressIndicator(::progressBarVisible)
                 .subscribe({ jobDetails ->
@@ -224,14 +224,14 @@ class ActiveJobsViewModel : BaseViewModel() {
         // unchanged.
         if (status == JobStatus.TECHNICIAN_DONE || status == JobStatus.DONE) {
             jobDetails.job.assignee?.id?.let { techId ->
-                disposable += apiRepository.getFavoriteTechById(techId)
+                disposable += ApiRepository.getFavoriteTechById(techId)
                     .attachInProgressIndicator(::progressBarVisible)
                     .subscribe({
                         // A successful lookup means the technician is a favorite.
-                        interactor?.openJob(jobDetails.copy(isFavorite = true))
+                        interactor?.openJob(jobDetails.copy(isAssigneeOfJobFavorite = true))
                     }, { error ->
                         if (error is ApiError.NotFound) {
-                            interactor?.openJob(jobDetails.copy(isFavorite = false))
+                            interactor?.openJob(jobDetails.copy(isAssigneeOfJobFavorite = false))
                         }
                     })
             }
@@ -244,7 +244,7 @@ class ActiveJobsViewModel : BaseViewModel() {
         // Both callbacks are empty, so a failed reset is ignored instead of reaching RxJava's
         // missing-error-handler path.
         credentialsManager.userId?.let { userId ->
-            disposable += apiRepository.resetPersonalNotificationsCounter(userId)
+            disposable += ApiRepository.resetPersonalNotificationsCounter(userId)
                 .subscribe({}, {})
         }
 

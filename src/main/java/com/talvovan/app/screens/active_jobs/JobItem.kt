@@ -4,7 +4,7 @@ import com.talvovan.app.R
 import com.talvovan.app.databinding.PriceFormatter
 import com.talvovan.app.ext.coloredSpannable
 import com.talvovan.app.ext.getColor
-import com.talvovan.app.ext.getLocalizedNumbers
+import com.talvovan.app.ext.localizedNumbers
 import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.Job
@@ -24,7 +24,7 @@ data class JobItem constructor(
         when (jobItemState) {
             ACTIVE_JOBS, HISTORY -> getStatusLabel(job)
             // Scheduled rows show the job date in translucent black in place of a status label.
-            SCHEDULED_JOBS -> job.getDate().coloredSpannable(getColor(R.color.blackTransparent25))
+            SCHEDULED_JOBS -> coloredSpannable(job.getDate(), getColor(R.color.blackTransparent25))
         }
     }
 
@@ -142,11 +142,11 @@ data class JobItem constructor(
 
     private fun Job.getDate(): String {
         val date = this.scheduledTimeCombined.toString("MMM d, YYYY", Locale.getDefault())
-        return date.getLocalizedNumbers()
+        return date.localizedNumbers
     }
 
     private fun getStatusLabel(job: Job): CharSequence {
-        return getStatusLabelText(job).coloredSpannable(getStatusLabelColor(job))
+        return coloredSpannable(getStatusLabelText(job), getStatusLabelColor(job))
     }
 
     private fun getStatusLabelText(job: Job): String {

@@ -3,6 +3,7 @@ package com.talvovan.app.screens.add_note
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.talvovan.app.R
@@ -18,12 +19,12 @@ import com.talvovan.app.repositories.api.models.ProfileUpdateRequest
 import com.talvovan.app.utils.CountryUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Maybe
-import kh.e_2
-import pd.b_2
-import pd.c_2
+import com.mlsdev.rximagepicker.RxImagePicker
+import com.mlsdev.rximagepicker.Sources
+import rx_activity_result2.RxActivityResult
 
 class AddNoteActivity : BaseBoundVmActivity<ActivityAddNoteBinding, NoteViewModel>(
-    layoutResId = R.layout.activity_add_note,
+    layoutId = R.layout.activity_add_note,
     vmClass = NoteViewModel::class
 ),
     EditableAttachmentInteractor,
@@ -51,10 +52,10 @@ class AddNoteActivity : BaseBoundVmActivity<ActivityAddNoteBinding, NoteViewMode
             Maybe.defer<Any> {
                 val intent = Intent(activity, AddNoteActivity::class.java)
                 intent.putExtras(extras)
-                e_2.a(activity).e(intent).firstElement()
-                    .filter { it.b() == Activity.RESULT_OK }
+                RxActivityResult.on(activity).startIntent(intent).firstElement()
+                    .filter { it.resultCode() == Activity.RESULT_OK }
                     .flatMap { result ->
-                        val value = result.a()?.extras?.get(resultKey)
+                        val value = result.data()?.extras?.get(resultKey)
                         if (value != null) Maybe.just<Any>(value) else Maybe.empty<Any>()
                     }
             } as Maybe<T>
@@ -124,8 +125,7 @@ class AddNoteActivity : BaseBoundVmActivity<ActivityAddNoteBinding, NoteViewMode
         }
     }
 
-    override val nameForAnalytics: String
-        get() = "add_note"
+    override fun getNameForAnalytics() = "add_note"
 
     override val feeCurrency: Price.Currency
         get() =
@@ -242,44 +242,44 @@ class AddNoteActivity : BaseBoundVmActivity<ActivityAddNoteBinding, NoteViewMode
         vm.notifyAttachmentSelected(attachment)
     }
 
-    override fun selectImage(attachment: AttachmentItem): Maybe<*> {
+    override fun selectImage(attachment: AttachmentItem): Maybe<Uri> {
         return vm.imageSourceSelections()
             .firstElement()
             .flatMap {
                 when (it) {
                     NoteViewModel.ImageSource.CAMERA -> {
                         RxPermissions(this)
-                            .n(
+                            .request(
                                 Manifest.permission.CAMERA,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                             .filter { it }
                             .flatMap {
-                                b_2.i
-                                    .a(supportFragmentManager)
-                                    .z(c_2.CAMERA)
+                                RxImagePicker
+                                    .with(supportFragmentManager)
+                                    .requestImage(Sources.CAMERA)
                             }
                             .firstElement()
                     }
 
                     NoteViewModel.ImageSource.GALLERY -> {
                         RxPermissions(this)
-                            .n(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .filter { it }
                             .flatMap {
-                                b_2.i
-                                    .a(supportFragmentManager)
-                                    .z(c_2.GALLERY)
+                                RxImagePicker
+                                    .with(supportFragmentManager)
+                                    .requestImage(Sources.GALLERY)
                             }
                             .firstElement()
                     }
                 }
             }
             .doOnSubscribe {
-                vm.setImageChooserVisibility(true)
+                vm.imageChooserVisibility = true
             }
             .doAfterTerminate {
-                vm.setImageChooserVisibility(false)
+                vm.imageChooserVisibility = false
             }
     }
 

@@ -16,7 +16,7 @@ interface AddNoteInteractor {
     fun saveFee(fee: Fee)
     fun showErrorToast(message: String)
     fun finish()
-    fun getFeeCurrency(): Price.Currency
-    fun getFeeDecimalPlaces() : Int
-    fun vatIncludedLabel() : String
+    val feeCurrency: Price.Currency
+    val feeDecimalPlaces: Int
+    fun vatIncludedLabel() : String?
 }

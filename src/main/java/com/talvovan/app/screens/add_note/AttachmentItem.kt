@@ -4,14 +4,14 @@ import android.view.View
 import com.talvovan.app.model.Attachment
 import com.talvovan.app.utils.weak
 import io.reactivex.disposables.CompositeDisposable
-import observable.BaseItem
-import observable.observableProperty
+import com.github.brilelio.bindable_property.ObservableModel
+import com.github.brilelio.bindable_property.bindableProperty
 
 class AttachmentItem(
     editableInteractor: EditableAttachmentInteractor?,
     attachment: Attachment = Attachment(),
     interactor: Interactor
-) : BaseItem() {
+) : ObservableModel() {
 
     /**
      * Both interactors are held weakly so this item never keeps them alive; either may read as
@@ -23,16 +23,16 @@ class AttachmentItem(
 
     private val disposable = CompositeDisposable()
 
-    var attachment: Attachment by observableProperty(attachment)
+    var attachment: Attachment by bindableProperty(attachment)
         private set
 
-    var state: State by observableProperty(State.ADD_PHOTO)
+    var state: State by bindableProperty(State.ADD_PHOTO)
         private set
 
     init {
         // Must stay below the state declaration: initializers run in order, so an earlier init
         // would be reset to ADD_PHOTO.
-        if (!attachment.isEmpty) state = State.PHOTO_SELECTED
+        if (!attachment.isEmpty()) state = State.PHOTO_SELECTED
     }
 
     /**
@@ -46,7 +46,7 @@ class AttachmentItem(
         if (editableInteractor != null) {
             editableInteractor.selectImage(this@AttachmentItem)
                 .subscribe {
-                    attachment = attachment.copy(uri = it)
+                    attachment = attachment.copy(localUri = it)
                     state = State.PHOTO_SELECTED
                     // Re-read, since the interactor may be gone by the time an image is chosen.
                     this@AttachmentItem.editableInteractor?.onAttachmentSelected(this@AttachmentItem)

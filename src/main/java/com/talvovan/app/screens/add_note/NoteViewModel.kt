@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.github.nitrico.lastadapter.LastAdapter
-import com.github.nitrico.lastadapter.Type
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talvovan.app.BR
 import com.talvovan.app.R
@@ -28,7 +27,7 @@ import com.talvovan.app.model.Price
 import com.talvovan.app.model.Service
 import com.talvovan.app.repositories.api.models.ProfileUpdateRequest
 import com.talvovan.app.repositories.api.models.ProfileUpdateRequest.Type
-import com.talvovan.app.utils.bindable
+import com.github.brilelio.bindable_property.bindableProperty
 import com.talvovan.app.utils.validateAdditionalFeeNote
 import com.talvovan.app.utils.validateEditProfileRequestNote
 import com.talvovan.app.utils.validateEmail
@@ -48,10 +47,10 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
     private val attachments: ObservableList<AttachmentItem> = observableListOf()
     private var initialFee: Fee? = null
 
-    var text: String by bindable("")
-    var profileRequestNewValue: String by bindable("")
-    var feePrice: String by bindable("", transform = { value -> formatFeeString(value) })
-    var imageChooserVisibility: Boolean by bindable(false)
+    var text: String by bindableProperty("")
+    var profileRequestNewValue: String by bindableProperty("")
+    var feePrice: String by bindableProperty("", transform = { value -> formatFeeString(value) })
+    var imageChooserVisibility: Boolean by bindableProperty(false)
 
     private lateinit var mode: Mode
 
@@ -101,7 +100,7 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
             }
             // Accepted while it fits the limits. With 3 decimal places and 6 integer digits,
             // "123456.789" passes unchanged.
-            rawValue.isBlank() || (feePrice.scale() <= maxFeeDecimalPlaces && integerDigits(feePrice) <= FEE_PRICE_INTEGER_DIGITS_MAX_LENGTH) -> {
+            rawValue.isBlank() || (feePrice.scale() <= maxFeeDecimalPlaces && feePrice.integerDigits() <= FEE_PRICE_INTEGER_DIGITS_MAX_LENGTH) -> {
                 when {
                     // Without a dot the parsed form is used, so "007" becomes "7". With a dot the
                     // raw text is kept, so "12." and "1.50" survive while the user is typing.
@@ -111,7 +110,7 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
             }
             else -> {
                 // Too many integer digits shows an error toast and leaves the text as typed.
-                if (integerDigits(feePrice) > FEE_PRICE_INTEGER_DIGITS_MAX_LENGTH) {
+                if (feePrice.integerDigits() > FEE_PRICE_INTEGER_DIGITS_MAX_LENGTH) {
                     interactor?.showErrorToast(strRes(R.string.additionalFeeScreenFeeCouldNotBeTooBig))
                     rawValue
                 } else {
@@ -149,7 +148,7 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
             // Matches by uri, and the last match wins. If nothing matches, the viewer opens at
             // index 0.
             attachments.forEachIndexed { index, attachmentItem ->
-                if (attachmentItem.attachment.uri == item.attachment.uri) {
+                if (attachmentItem.attachment.getUri() == item.attachment.getUri()) {
                     attachemntIndex = index
                 }
             }
@@ -226,7 +225,6 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
             // gets id 0.
             return Fee(
                 id = initialFee?.id ?: 0,
-                expenseId = initialFee?.id ?: 0,
                 note = note,
                 price = Price(
                     value = BigDecimal(feePrice),
@@ -244,9 +242,9 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
         }
 
     private fun validateAdditionalFeeNote(): String {
-        // This resolves to the imported validateAdditionalFeeNote(String), not to this method. An
+        // This resolves to the imported String.validateAdditionalFeeNote(), not to this method. An
         // empty result means valid.
-        val error = validateAdditionalFeeNote(text)
+        val error = text.validateAdditionalFeeNote()
         return if (error.length > 0) return error else ""
     }
 
@@ -263,17 +261,17 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
     private fun validateProfileUpdateRequest(): String {
         // Only the email mode validates the new value. Every mode validates the note text.
         if (mode is Mode.ProfileUpdateRequestMode.Email) {
-            val error = validateEmail(profileRequestNewValue)
+            val error = profileRequestNewValue.validateEmail()
             if (error.length > 0) return error
         }
-        val error = validateEditProfileRequestNote(text)
+        val error = text.validateEditProfileRequestNote()
         return if (error.length > 0) return error else ""
     }
 
     private fun saveProfileUpdateRequest(mode: Mode.ProfileUpdateRequestMode) {
         interactor?.saveProfileUpdateRequest(
             ProfileUpdateRequest(
-                text = text,
+                note = text,
                 type = when (mode) {
                     is Mode.ProfileUpdateRequestMode.ServiceRequestMode.Enable -> Type.ENABLE_SERVICE
                     is Mode.ProfileUpdateRequestMode.ServiceRequestMode.Disable -> Type.DISABLE_SERVICE
@@ -283,7 +281,7 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
                     is Mode.ProfileUpdateRequestMode.AbilityToCaterFemaleOnlyJobs -> Type.CHANGE_CATER_FEMALE_ONLY_JOBS
                 },
                 payload = when (mode) {
-                    is Mode.ProfileUpdateRequestMode.ServiceRequestMode -> ProfileUpdateRequest.Payload(id = mode.service.id)
+                    is Mode.ProfileUpdateRequestMode.ServiceRequestMode -> ProfileUpdateRequest.Payload(serviceId = mode.service.id)
                     else -> {
                         // Every mode except the service requests sends the edited value. Service
                         // requests send the service id instead.
@@ -296,7 +294,7 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
 
     fun attachRecycler(attachmentsRecycler: RecyclerView) {
         LastAdapter(attachments, BR.item)
-            .type { _, _ -> Type<ViewDataBinding>(R.layout.item_add_note_attachment) }
+            .type { _, _ -> com.github.nitrico.lastadapter.Type<ViewDataBinding>(R.layout.item_add_note_attachment) }
             .into(attachmentsRecycler)
     }
 
@@ -313,7 +311,7 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
             is Mode.FollowUpNote -> strRes(R.string.followUpAddNoteScreenTitle)
             // An empty title is what the uppercase conversion below receives for Empty.
             Mode.Empty -> ""
-        }.toUpperCase()
+        }.uppercase()
     )
 
     val profileRequestNewValueVisibility: Boolean

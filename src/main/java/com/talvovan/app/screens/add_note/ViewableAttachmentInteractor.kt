@@ -5,7 +5,7 @@ import io.reactivex.Completable
 
 interface ViewableAttachmentInteractor {
     /**
-     * selectedItemIndex indexes the attachment list; the returned Completable may be null.
+     * selectedItemIndex indexes the attachment list.
      */
-    fun openAttachmentViewer(attachment: List<Attachment?>?, selectedItemIndex: Int): Completable?
+    fun openAttachmentViewer(attachment: List<Attachment>, selectedItemIndex: Int): Completable
 }

@@ -20,13 +20,13 @@ class AttachmentFragment : BaseBoundVmFragment<FragmentAttachmentBinding, Attach
         view.findViewById<ViewGroup?>(R.id.contentView)?.let { it.layoutTransition.setAnimateParentHierarchy(false) }
 
         // viewModel is lateinit, so reading it before this point throws.
-        viewModel = getVm()
+        viewModel = vm
         //noinspection ConstantConditions
-        getVm().init(
+        vm.init(
             arguments?.getParcelable(EXTRA_ATTACHMENT)!!,
             this@AttachmentFragment
         )
-        getVm().initView(
+        vm.initView(
             binding
                 .contentView
                 .imageView

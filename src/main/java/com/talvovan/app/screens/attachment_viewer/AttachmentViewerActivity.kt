@@ -18,6 +18,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundActivity
@@ -31,8 +32,7 @@ import io.reactivex.Completable
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
-import kh.e_2
-import m7.c_2
+import rx_activity_result2.RxActivityResult
 import org.joda.time.DateTime
 import timber.log.Timber
 
@@ -59,8 +59,8 @@ class AttachmentViewerActivity :
                                 EXTRA_SELECTED_ITEM_INDEX to selectedItemIndex
                         ).let { bundle ->
                             Completable.defer {
-                                e_2.a(activity)
-                                        .e(
+                                RxActivityResult.on(activity)
+                                        .startIntent(
                                                 Intent(
                                                                 activity,
                                                                 AttachmentViewerActivity::class
@@ -78,7 +78,7 @@ class AttachmentViewerActivity :
     private lateinit var adapter: AttachmentViewPagerAdapter
     lateinit var attachmentFragment: AttachmentFragment
 
-    override val nameForAnalytics = "attachment_viewer"
+    override fun getNameForAnalytics() = "attachment_viewer"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super<BaseBoundActivity>.onCreate(savedInstanceState)
@@ -165,7 +165,7 @@ class AttachmentViewerActivity :
         // A false permission result is turned into an exception, so denial reaches the same error
         // handler as any other failure.
         RxPermissions(this)
-                .n(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .map {
                     if (it) {
                         true
@@ -226,7 +226,7 @@ class AttachmentViewerActivity :
         Glide.with(this)
                 .asBitmap()
                 .load(attachmentFragment.viewModel.imageUri)
-                .into(object : c_2<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
+                .into(object : CustomTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                     override fun onResourceReady(
                             bitmap: Bitmap,
                             transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?

@@ -56,7 +56,7 @@ class AuthorizationActivity : BaseActivity(R.layout.activity_authorization), Aut
         private fun getAppropriateState(): AuthorizationState {
             // ACTIVATE is chosen only for a logged-in account that is not yet activated; every
             // other case, logged out included, starts at SIGN_IN.
-            return if (credentialsManager.isLoggedIn() && !credentialsManager.isActivated()) {
+            return if (credentialsManager.isLoggedIn && !credentialsManager.isActivated) {
                 AuthorizationState.ACTIVATE
             }
             else {
@@ -126,7 +126,7 @@ class AuthorizationActivity : BaseActivity(R.layout.activity_authorization), Aut
         // Without EXTRA_STATE, no fragment is shown and the cast below is never reached.
         if (!ensureExtras(EXTRA_STATE)) return
         val state = intent.getSerializableExtra(EXTRA_STATE) as AuthorizationState
-        replaceAndCommit(getFragment(state), R.id.fragmentContainer, addToBackStack = false)
+        getFragment(state).replaceAndCommit(R.id.fragmentContainer, addToBackStack = false)
     }
 
     /**
@@ -177,14 +177,14 @@ class AuthorizationActivity : BaseActivity(R.layout.activity_authorization), Aut
     }
 
     override fun activateAccount() {
-        if (credentialsManager.isActivated()) {
+        if (credentialsManager.isActivated) {
             UserUtil.uploadPendingAvatar()
             // An activated account is expected to have a non-null access token. Otherwise this
             // throws.
             onActivationCodeVerified(true, credentialsManager.accessToken!!)
         } else {
             // The step goes on the back stack, so back returns to the previous form.
-            replaceAndCommit(getFragment(AuthorizationState.ACTIVATE), R.id.fragmentContainer, addToBackStack = true)
+            getFragment(AuthorizationState.ACTIVATE).replaceAndCommit(R.id.fragmentContainer, addToBackStack = true)
         }
     }
 
@@ -244,8 +244,8 @@ class AuthorizationActivity : BaseActivity(R.layout.activity_authorization), Aut
     }
 
     override fun showError(throwable: Throwable) {
-        val view = findViewById<View>(R.id.fragmentContainer)
-        hideKeyboard(view)
+        val view = findViewById<View>(R.id.fragmentContainer)!!
+        view.hideKeyboard()
         throwable.showAsSnackbar(view)
     }
 
@@ -255,7 +255,7 @@ class AuthorizationActivity : BaseActivity(R.layout.activity_authorization), Aut
         RecoverPasswordActivity.start(this)
     }
 
-    override fun register(address: Address) {
-        replaceAndCommit(getFragment(AuthorizationState.REGISTER), R.id.fragmentContainer, true)
+    override fun register(address: Address?) {
+        getFragment(AuthorizationState.REGISTER).replaceAndCommit(R.id.fragmentContainer, true)
     }
 }

@@ -6,7 +6,7 @@ import com.talvovan.app.model.Address
  * Implemented by AuthorizationActivity, which switches fragments or finishes for each call.
  */
 interface AuthorizationInteractor {
-    fun register(address: Address)
+    fun register(address: Address?)
     fun finish(isAuthorized: Boolean)
     fun activateAccount()
     fun recoverPassword()

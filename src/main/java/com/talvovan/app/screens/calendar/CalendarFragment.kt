@@ -2,7 +2,6 @@ package com.talvovan.app.screens.calendar
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.g_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmFragment
@@ -19,7 +18,8 @@ class CalendarFragment : BaseBoundVmFragment<FragmentCalendarBinding, CalendarVi
     /**
      * Supplies the creation extras used when the view model is created for this fragment.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = g_2.a(this)
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun getNameForAnalytics() = "calendar"
 

@@ -14,6 +14,6 @@ class CalendarHeader(
     /**
      * Evaluated once at construction, while readableName is read fresh on each access.
      */
-    val isToday: Boolean = day.isSameDayOfWeek
+    val isToday: Boolean = day.isSameDayOfWeek()
 
 }

@@ -2,10 +2,10 @@ package com.talvovan.app.screens.calendar
 
 import com.talvovan.app.R
 import com.talvovan.app.ext.getColor
-import com.talvovan.app.ext.getReadableDayOfMonth
+import com.talvovan.app.ext.readableDayOfMonth
 import com.talvovan.app.ext.isCurrentDayOfYear
-import observable.ObservableModel
-import observable.observableProperty
+import com.github.brilelio.bindable_property.ObservableModel
+import com.github.brilelio.bindable_property.bindableProperty
 import org.joda.time.DateTime
 
 data class CalendarItem(
@@ -15,7 +15,7 @@ data class CalendarItem(
     var isActive: Boolean = true
 ) : ObservableModel() {
 
-    var isSelected by observableProperty(false)
+    var isSelected by bindableProperty(false)
 
     /**
      * Selection takes precedence over the today highlight.
@@ -28,10 +28,10 @@ data class CalendarItem(
 
     fun getAlpha() = if (isActive) 1f else 0.5f
 
-    val readableDay: String get() = dateTime.getReadableDayOfMonth()
+    val readableDay: String get() = dateTime.readableDayOfMonth
 
     val isToday: Boolean
-        get() = dateTime.isCurrentDayOfYear
+        get() = dateTime.isCurrentDayOfYear()
 
     /**
      * False for days from neighbouring months that pad out the grid.

@@ -5,8 +5,8 @@ import com.talvovan.app.ext.getColor
 import com.talvovan.app.utils.DayClickListener
 import com.talvovan.app.utils.weak
 import jodatime.stepByDays
-import observable.ObservableModel
-import observable.observableProperty
+import com.github.brilelio.bindable_property.ObservableModel
+import com.github.brilelio.bindable_property.bindableProperty
 import org.joda.time.DateTime
 import org.joda.time.Interval
 import org.joda.time.LocalDate
@@ -29,7 +29,7 @@ class CalendarMonthItem(
      * Held weakly, so this can become null once the listener is collected; check before calling.
      */
     val interactor: DayClickListener? by weak(interactor)
-    var selectedDay: DateTime? by observableProperty(selectedDay)
+    var selectedDay: DateTime? by bindableProperty(selectedDay)
 
     val todayTextColor = getColor(R.color.colorAccent)
     val textColor = getColor(R.color.grey600)

@@ -12,11 +12,11 @@ import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.calendarMonthInterval
 import com.talvovan.app.ext.calendarWeekInterval
 import com.talvovan.app.ext.countOfPastMonthsToDate
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.ext.observableListOf
 import com.talvovan.app.ext.toast
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.models.Schedule
 import com.talvovan.app.screens.active_jobs.JobItem
 import com.talvovan.app.screens.calendar.CalendarFragmentState.FOR_DELIVERY
@@ -31,7 +31,7 @@ import com.talvovan.app.screens.scheduled_jobs.CalendarState.BIG
 import com.talvovan.app.screens.scheduled_jobs.CalendarState.SMALL
 import com.talvovan.app.utils.DayClickListener
 import com.talvovan.app.utils.weak
-import delegates.bindable
+import com.github.brilelio.bindable_property.bindableProperty
 import io.reactivex.rxkotlin.plusAssign
 import jodatime.now
 import jodatime.startOfDay
@@ -57,7 +57,7 @@ class CalendarViewModel : BaseViewModel(), DayClickListener {
     /**
      * Moving the first selectable day also resets previousShownMonthIndex to that day's month.
      */
-    var firstSelectableDay by bindable(now().startOfDay(), false, null, {
+    var firstSelectableDay: DateTime by bindableProperty(now().startOfDay(), false, null, {
         previousShownMonthIndex = it.monthOfYear
     })
         private set
@@ -73,11 +73,11 @@ class CalendarViewModel : BaseViewModel(), DayClickListener {
     var previousShownMonthIndex = firstSelectableDay.monthOfYear
     var state = BIG
 
-    var selection by bindable(firstSelectableDay, true)
+    var selection by bindableProperty(firstSelectableDay, true)
         private set
 
-    var fragmentState by bindable(FOR_SCHEDULE)
-    var positionToScroll by bindable(0, false, { fragmentState != FOR_SCHEDULE })
+    var fragmentState by bindableProperty(FOR_SCHEDULE)
+    var positionToScroll by bindableProperty(0, false, { fragmentState != FOR_SCHEDULE })
         private set
 
     private val activeInterval get() = Interval(firstSelectableDay, lastSelectableDay)
@@ -104,7 +104,7 @@ class CalendarViewModel : BaseViewModel(), DayClickListener {
 
                     // Separators go only between months, never after the last one.
                     if (ADD_SEPARATORS && i + 1 < months.size) {
-                        val dip = 8.getDip()
+                        val dip = 8.dip
                         items.add(CalendarSeparator(dip))
                     }
                 }
@@ -114,7 +114,7 @@ class CalendarViewModel : BaseViewModel(), DayClickListener {
     private fun addPastMonthsWithJobs() {
         val start = jobDatesList.firstOrNull() ?: firstSelectableDay
         // The - 1 offsets the inclusive range in addMonth, which adds number + 1 months.
-        val number = countOfPastMonthsToDate(start, firstSelectableDay) - 1
+        val number = start.countOfPastMonthsToDate(firstSelectableDay) - 1
 
         addMonth(start, number)
     }
@@ -251,7 +251,7 @@ class CalendarViewModel : BaseViewModel(), DayClickListener {
     fun updateJobDates() {
         // The query reaches ten years back, so past job dates can add earlier months to the big
         // calendar.
-        disposable += apiRepository
+        disposable += ApiRepository
             .getScheduledJobDates(firstSelectableDay.minusYears(10), lastSelectableDay)
             .subscribe({
                 jobDatesList.clear()

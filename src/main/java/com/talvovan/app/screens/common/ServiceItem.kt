@@ -5,14 +5,14 @@ import com.talvovan.app.ext.getColor
 import com.talvovan.app.model.Service
 import com.talvovan.app.model.User
 
-import n8.a_2
+import com.github.brilelio.bindable_property.ObservableModel
 
 data class ServiceItem(
     val service: Service,
     val state: User.ServiceState,
     val showCity: Boolean = false,
     val interactor: Interactor? = null
-) : a_2() {
+) : ObservableModel() {
     val serviceName: String?
         get() = service.name
 

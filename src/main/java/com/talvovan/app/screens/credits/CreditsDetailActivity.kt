@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
-import bh.a_2
+import org.jetbrains.anko.intentFor
 
 import com.talvovan.app.model.CreditHistoryEntry
 
@@ -18,10 +18,10 @@ class CreditsDetailActivity : Activity() {
     companion object {
 
         /**
-         * Returns an Intent for this activity, built by a_2.a.
+         * Returns an Intent for this activity, built by intentFor.
          */
         fun intent(context: Context, creditHistoryId: Long): Intent {
-            return a_2.a(context, CreditsDetailActivity::class.java, arrayOf())
+            return context.intentFor<CreditsDetailActivity>()
         }
 
         fun start(context: Context, entry: CreditHistoryEntry) {

@@ -4,16 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
-import bh.a_2
+import org.jetbrains.anko.intentFor
 
 class CreditsHistoryActivity : Activity() {
 
     companion object {
 
         /**
-         * Built by a_2.a with an empty array argument.
+         * Built by intentFor with no extras.
          */
-        fun intent(context: Context): Intent = a_2.a(context, CreditsHistoryActivity::class.java, arrayOf())
+        fun intent(context: Context): Intent = context.intentFor<CreditsHistoryActivity>()
 
         fun start(context: Context) {
         }

@@ -42,5 +42,5 @@ class DeveloperActivity :
         }
     }
 
-    override val nameForAnalytics = "developer_activity"
+    override fun getNameForAnalytics() = "developer_activity"
 }

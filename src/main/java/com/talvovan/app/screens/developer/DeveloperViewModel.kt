@@ -4,11 +4,11 @@ import android.webkit.URLUtil
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 import com.talvovan.app.ext.isProdRelease
 import com.talvovan.app.prefs.DeveloperPrefs
 import com.talvovan.app.utils.weak
-import n8.bindable
+import com.github.brilelio.bindable_property.bindableProperty
 
 class DeveloperViewModel : BaseViewModel(), ToolbarDataProvider {
 
@@ -28,15 +28,15 @@ class DeveloperViewModel : BaseViewModel(), ToolbarDataProvider {
     /**
      * Each edit goes straight into DeveloperPrefs.
      */
-    var rewriteBaseUrl: String by bindable(
+    var rewriteBaseUrl: String by bindableProperty(
         DeveloperPrefs.rewriteBaseUrl,
-        onChanged = { DeveloperPrefs.rewriteBaseUrl = it }
+        onChange = { DeveloperPrefs.rewriteBaseUrl = it }
     )
     /**
      * The check reads the stored rewriteBaseUrl: it must be a valid URL ending in "/", otherwise
      * an error toast is shown and the change is rejected.
      */
-    var enableRewriteBaseUrl: Boolean by bindable(
+    var enableRewriteBaseUrl: Boolean by bindableProperty(
         DeveloperPrefs.enableRewriteBaseUrl,
         true,
         {
@@ -48,17 +48,17 @@ class DeveloperViewModel : BaseViewModel(), ToolbarDataProvider {
             }
         },
         { DeveloperPrefs.enableRewriteBaseUrl = it },
-        revertOnReject = true
+        notifyOnReject = true
     )
 
-    var rewriteWebSocketUrl: String by bindable(
+    var rewriteWebSocketUrl: String by bindableProperty(
         DeveloperPrefs.rewriteWebSocketUrl,
-        onChanged = { DeveloperPrefs.rewriteWebSocketUrl = it }
+        onChange = { DeveloperPrefs.rewriteWebSocketUrl = it }
     )
     /**
      * Same rule as the base URL toggle, applied to rewriteWebSocketUrl.
      */
-    var enableRewriteWebSocketUrl: Boolean by bindable(
+    var enableRewriteWebSocketUrl: Boolean by bindableProperty(
         DeveloperPrefs.enableRewriteWebSocketUrl,
         true,
         {
@@ -70,7 +70,7 @@ class DeveloperViewModel : BaseViewModel(), ToolbarDataProvider {
             }
         },
         { DeveloperPrefs.enableRewriteWebSocketUrl = it },
-        revertOnReject = true
+        notifyOnReject = true
     )
 
     /**
@@ -83,7 +83,7 @@ class DeveloperViewModel : BaseViewModel(), ToolbarDataProvider {
     override fun provideToolbarData(): ToolbarData =
         ToolbarData(
             title = "HIDDEN SETTINGS",
-            iconEndPadding = 6.getDip()
+            elevation = 6.dip
         )
 
     fun finish() {

@@ -21,9 +21,9 @@ fun showRateAppDialog(
     onDismiss: () -> Unit
 ) {
     dialogFactory.makeDialogBuilder(context)
-        .m(R.string.rateAppDialogTitle)
-        .g(R.string.rateAppDialogMessage)
-        .k(R.string.rateAppDialogRateButton) { dialog, which ->
+        .setTitle(R.string.rateAppDialogTitle)
+        .setMessage(R.string.rateAppDialogMessage)
+        .setPositiveButton(R.string.rateAppDialogRateButton) { dialog, which ->
             generalPrefs.updateRateAppTimestampMillis()
             // Both buttons record the rate-app timestamp first, so rating and declining are both
             // stored.
@@ -31,10 +31,10 @@ fun showRateAppDialog(
             // Called after the store is opened, so dismissal follows the store launch.
             onDismiss()
         }
-        .i(R.string.rateAppDialogCancelButton) { dialog, which ->
+        .setNegativeButton(R.string.rateAppDialogCancelButton) { dialog, which ->
             generalPrefs.updateRateAppTimestampMillis()
             onDismiss()
         }
-        .d(false)
-        .o()
+        .setCancelable(false)
+        .show()
 }

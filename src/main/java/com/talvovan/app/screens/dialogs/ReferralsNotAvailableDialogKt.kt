@@ -18,10 +18,10 @@ fun showReferralsNotAvailableDialog(
 ) {
     // onDismiss is called only from the OK button handler.
     dialogFactory.makeDialogBuilder(context)
-        .g(R.string.referralUnavailableDialogMessage)
-        .k(R.string.dialogButtonOk) { dialog, which ->
+        .setMessage(R.string.referralUnavailableDialogMessage)
+        .setPositiveButton(R.string.dialogButtonOk) { dialog, which ->
             onDismiss()
         }
-        .d(false)
-        .o()
+        .setCancelable(false)
+        .show()
 }

@@ -3,7 +3,8 @@ package com.talvovan.app.screens.follow_up_status
 import android.content.Context
 import android.os.Bundle
 
-import navigation.ActivityLauncher
+import java.util.Locale
+import org.jetbrains.anko.startActivity
 
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
@@ -22,11 +23,7 @@ class FollowUpStatusActivity : BaseBoundVmActivity<ActivityFollowUpStatusBinding
 
     companion object {
         fun start(ctx: Context, statuses: List<FollowUpHistoryStatus>) {
-            ActivityLauncher.start(
-                ctx,
-                FollowUpStatusActivity::class.java,
-                arrayOf(FOLLOW_UP_STATUSES to statuses)
-            )
+            ctx.startActivity<FollowUpStatusActivity>(FOLLOW_UP_STATUSES to statuses)
         }
 
         private const val FOLLOW_UP_STATUSES = "FOLLOW_UP_STATUSES"
@@ -51,8 +48,8 @@ class FollowUpStatusActivity : BaseBoundVmActivity<ActivityFollowUpStatusBinding
     }
 
     private fun setupActionBar() {
-        // toUpperCase() with no argument uses the device's default locale.
-        binding.toolbar.title = binding.toolbar.title.toString().toUpperCase()
+        // Uppercased in the device's default locale.
+        binding.toolbar.title = binding.toolbar.title.toString().uppercase(Locale.getDefault())
     }
 
     override fun goBack() {

@@ -1,7 +1,7 @@
 package com.talvovan.app.screens.follow_up_status
 
 import com.talvovan.app.R
-import com.talvovan.app.ext.getLocalizedNumbers
+import com.talvovan.app.ext.localizedNumbers
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.FollowUpStatus
 
@@ -40,7 +40,7 @@ data class FollowUpStatusItem(
     }
 
     // Human readable subtitle for this step, which is timestamp of this step.
-    val subtitle: String = timestamp.toString("MMM d, h:mm a", Locale.getDefault()).getLocalizedNumbers().toUpperCase()
+    val subtitle: String = timestamp.toString("MMM d, h:mm a", Locale.getDefault()).localizedNumbers.uppercase(Locale.getDefault())
 
     val isLastItem: Boolean
         get() = position == Position.LAST

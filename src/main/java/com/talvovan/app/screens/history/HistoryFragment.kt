@@ -7,7 +7,7 @@ import com.talvovan.app.base.BaseBoundVmFragment
 import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.databinding.FragmentHistoryBinding
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.ext.showAsSnackbar
 import com.talvovan.app.ext.strRes
@@ -17,14 +17,14 @@ import com.talvovan.app.screens.job_status.JobStatusActivity
 import com.talvovan.app.screens.main.MainViewModel
 
 class HistoryFragment : BaseBoundVmFragment<FragmentHistoryBinding, HistoryViewModel>
-(R.layout.fragment_history, HistoryViewModel::class, hasSharedVm = true), HistoryInteractor, ToolbarDataProvider {
+(R.layout.fragment_history, HistoryViewModel::class, useActivityVmProvider = true), HistoryInteractor, ToolbarDataProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Registered in onCreate, before any view exists; provideToolbarData reads only resources,
         // not the binding.
-        getActivityViewModel<MainViewModel>().setToolbarDataProvider(this)
+        getActivityViewModel<MainViewModel>().toolbarDataProvider = this
     }
 
     override fun onDestroyView() {
@@ -65,18 +65,18 @@ class HistoryFragment : BaseBoundVmFragment<FragmentHistoryBinding, HistoryViewM
         throwable.showAsSnackbar(binding.contentView)
     }
 
-    override fun getNameForAnalytics(): String? {
+    override fun getNameForAnalytics(): String {
         return "history"
     }
 
     override fun provideToolbarData(): ToolbarData {
         return ToolbarData(
-                title = R.string.historyScreenTitle.strRes().toUpperCase(),
-                showShadow = 6.getDip()
+                title = R.string.historyScreenTitle.strRes().uppercase(),
+                elevation = 6.dip
         )
     }
 
     fun setChildrenEnabled(childrenEnabled: Boolean) {
-        vm.setChildrenEnabled(childrenEnabled)
+        vm.childrenEnabled = childrenEnabled
     }
 }

@@ -21,7 +21,7 @@ import com.talvovan.app.ext.observeOnMainThread
 import com.talvovan.app.model.Job
 import com.talvovan.app.model.JobDetails
 import com.talvovan.app.model.JobStatus
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.errors.ApiError
 import com.talvovan.app.repositories.api.getJobDetails
 import com.talvovan.app.repositories.api.models.paging.Page
@@ -38,7 +38,7 @@ import com.talvovan.app.utils.infinite_scroll.LoadingPlaceholderItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
-import n8.observable
+import com.github.brilelio.bindable_property.bindableProperty
 
 class HistoryViewModel : BaseViewModel() {
 
@@ -63,16 +63,16 @@ class HistoryViewModel : BaseViewModel() {
         override fun areContentsTheSame(item1: Any, item2: Any): Boolean = item1 == item2
     })
     private val endlessScrollListener = EndlessScrollListener<Job>(
-            onStartRequest = this::onStartLoadingPage,
-            onFinishedRequest = this::onFinishedLoadingPage
+            onStartLoadingPage = this::onStartLoadingPage,
+            onFinishedLoadingPage = this::onFinishedLoadingPage
     )
 
-    var state: ViewState by observable(LOADING)
+    var state: ViewState by bindableProperty(LOADING)
         private set
-    var childrenEnabled: Boolean by observable(true)
-    var runLayoutAnimation: Boolean by observable(true)
+    var childrenEnabled: Boolean by bindableProperty(true)
+    var runLayoutAnimation: Boolean by bindableProperty(true)
     // True while job details or the favorite tech are being loaded
-    var progressBarVisible by observable(false)
+    var progressBarVisible by bindableProperty(false)
 
     /**
      * Any change to stored jobs reloads the list from the start, on the main thread.
@@ -87,7 +87,7 @@ class HistoryViewModel : BaseViewModel() {
      * made before requestNextPage, so the first page request reaches it.
      */
     private val loadDataDisposable: Disposable by lazy {
-        return@lazy apiRepository.observeJobsHistory(endlessScrollListener.pageRequests)
+        return@lazy ApiRepository.observeJobsHistory(endlessScrollListener.getPageRequests())
                 .also { endlessScrollListener.requestNextPage() }
     }
 
@@ -146,14 +146,14 @@ class HistoryViewModel : BaseViewModel() {
         if (jobDetails.job.status == JobStatus.TECHNICIAN_DONE || jobDetails.job.status == JobStatus.DONE) {
             // A finished job with no assignee returns here without opening the job.
             val techId = jobDetails.job.assignee?.id ?: return
-            disposable += apiRepository.getFavoriteTechById(techId)
+            disposable += ApiRepository.getFavoriteTechById(techId)
                 .attachInProgressIndicator(this::progressBarVisible)
-                .subscribe({ interactor?.openJob(jobDetails.copy(tech_is_favorite = true)) },
+                .subscribe({ interactor?.openJob(jobDetails.copy(isAssigneeOfJobFavorite = true)) },
                         {
                             // NotFound means the tech is not a favorite, so the job opens with
                             // tech_is_favorite false. A successful lookup opens it with true.
                             if (it is ApiError.NotFound)
-                                interactor?.openJob(jobDetails.copy(tech_is_favorite = false))
+                                interactor?.openJob(jobDetails.copy(isAssigneeOfJobFavorite = false))
                         })
         } else {
             interactor?.openJob(jobDetails)
@@ -164,7 +164,7 @@ class HistoryViewModel : BaseViewModel() {
         // A job without an id ignores the click. The id is read again with !! because a var
         // property does not smart-cast after the null check.
         if (job.id != null) {
-            disposable += apiRepository.getJobDetails(job.id!!)
+            disposable += ApiRepository.getJobDetails(job.id!!)
                     .observeOnMainThread()
                     .attachInProgressIndicator(this::progressBarVisible)
                     .subscribe(
@@ -189,7 +189,7 @@ class HistoryViewModel : BaseViewModel() {
 
         if (page != null) {
             // Read once per page, so every item in the page gets the same flag.
-            val isVendorTechnician = credentialsManager.isVendorTechnician()
+            val isVendorTechnician = credentialsManager.isVendorTechnician
             runLayoutAnimation = listItems.appendNewPage(page) {
                 JobItem(it, JobItemState.HISTORY, isVendorTechnician)
             }

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.LinearLayout
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import com.talvovan.app.R
 import com.talvovan.app.databinding.ViewPayInvoicesInvoiceRowBinding
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.Invoice
 import com.talvovan.app.model.Price
 import com.talvovan.app.screens.invoice.common.IInvoiceItem
-import n8.a_2
-import n8.b
+import com.github.brilelio.bindable_property.ObservableModel
+import com.github.brilelio.bindable_property.bindableProperty
 
 /**
  * Only the constructor values take part in equals, hashCode and copy; selected is declared in the
@@ -24,9 +24,9 @@ data class AllInvoicesItem(
         val invoices: List<Invoice>,
         val currency: Price.Currency,
         val interactor: AllClientInvoicesItemInteractor?
-) : a_2(), IInvoiceItem{
+) : ObservableModel(), IInvoiceItem{
 
-    override var selected by b(false)
+    override var selected by bindableProperty(false)
 
     // The first child of the row is expected to be its checkbox
     fun forwardCheckboxClick(view: View) {
@@ -54,7 +54,7 @@ data class AllInvoicesItem(
                 container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         invoices.forEach { invoice ->
-            val row = d_2.h<ViewPayInvoicesInvoiceRowBinding>(
+            val row = DataBindingUtil.inflate<ViewPayInvoicesInvoiceRowBinding>(
                     inflater,
                     R.layout.view_pay_invoices_invoice_row,
                     container,

@@ -8,8 +8,8 @@ import com.talvovan.app.ext.getColorStateList
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.Invoice
 import com.talvovan.app.screens.invoice.common.IInvoiceItem
-import n8.a_2
-import n8.b
+import com.github.brilelio.bindable_property.ObservableModel
+import com.github.brilelio.bindable_property.bindableProperty
 
 /**
  * Equality covers invoice and interactor only; showInvoiceStatus, selected and enabled are body
@@ -18,7 +18,7 @@ import n8.b
 data class ClientInvoiceItem(
         val invoice: Invoice,
         val interactor: ClientInvoiceItemInteractor?
-) : a_2(), IInvoiceItem {
+) : ObservableModel(), IInvoiceItem {
     val number = invoice.number
 
     val price = invoice.price
@@ -29,20 +29,20 @@ data class ClientInvoiceItem(
      * Recomputed on each read, unlike the colour values below, which are fixed at construction.
      */
     val invoiceTypeText get() = Invoice.getInvoiceTypeLabel(invoice)
-    val invoiceTypeColor = R.color.accent_color_selector.getColorStateList()
+    val invoiceTypeColor = getColorStateList(R.color.accent_color_selector)
 
     val statusText get() = Invoice.getInvoiceLabelById(invoice)
     val statusColor = Invoice.getInvoiceLabelColorStateList(invoice)
-    val isAdditionalInvoice = invoice.isAdditionalInvoice
+    val isAdditionalInvoice = invoice.isAdditionalInvoice()
 
-    var showInvoiceStatus by b(true)
-    override var selected by b(false)
-    var enabled by b(true)
+    var showInvoiceStatus by bindableProperty(true)
+    override var selected by bindableProperty(false)
+    var enabled by bindableProperty(true)
 
     /**
      * A row is clickable only while enabled and its invoice still requires payment.
      */
-    val clickable get() = enabled && invoice.isPaymentRequired
+    val clickable get() = enabled && invoice.isPaymentRequired()
 
     // The first child of the row is expected to be its checkbox
     fun forwardCheckboxClick(view: View) {

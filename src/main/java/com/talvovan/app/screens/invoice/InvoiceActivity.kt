@@ -103,7 +103,7 @@ class InvoiceActivity : BaseBoundVmActivity<ActivityInvoiceBinding, InvoiceViewM
             .show()
     }
 
-    override fun doWithContext(action: (Context) -> Unit) {
+    override fun doWithContext(action: (Context?) -> Unit) {
         action(this)
     }
 
@@ -291,8 +291,7 @@ class InvoiceActivity : BaseBoundVmActivity<ActivityInvoiceBinding, InvoiceViewM
         Toast.makeText(this, text, Toast.LENGTH_LONG).show()
     }
 
-    override val nameForAnalytics: String
-        get() = "invoice"
+    override fun getNameForAnalytics() = "invoice"
 
     /**
      * Back is handed to the view model instead of super, so the screen does not close here on its

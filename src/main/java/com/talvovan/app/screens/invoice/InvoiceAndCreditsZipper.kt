@@ -12,6 +12,6 @@ class InvoiceAndCreditsZipper : Function3<Invoice, Optional<Fee>, Price, Invoice
      * Combines the invoice, fee and credits emitted together into one UpdateInvoiceInfoResult.
      */
     override fun apply(i: Invoice, fee: Optional<Fee>, credits: Price): InvoiceViewModel.UpdateInvoiceInfoResult {
-        return InvoiceViewModel.UpdateInvoiceInfoResult(i, fee.a(), credits)
+        return InvoiceViewModel.UpdateInvoiceInfoResult(i, fee.toNullable(), credits)
     }
 }

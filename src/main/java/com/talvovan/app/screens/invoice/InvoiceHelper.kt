@@ -24,11 +24,11 @@ class InvoiceHelper {
             // && binds tighter than ||, so both branches require a user build; non-user builds
             // always open InvoiceActivity. Keep this routing identical to openInvoiceForResult.
             if (isUserBuild() && invoice.status == Invoice.Status.PAYMENT_METHOD_CHANGED ||
-                    isUserBuild() && !invoice.isAdditionalInvoice) {
+                    isUserBuild() && !invoice.isAdditionalInvoice()) {
                 // Only the invoice number is passed on, not the Invoice object.
                 SimpleInvoiceActivity.display(
                         activity,
-                        invoice = invoice.number,
+                        invoiceNumber = invoice.number,
                         fee = fee,
                         job = job,
                         isPaymentRequired = isPaymentRequired
@@ -36,7 +36,7 @@ class InvoiceHelper {
             } else {
                 InvoiceActivity.display(
                         activity,
-                        invoice = invoice.number,
+                        invoiceNumber = invoice.number,
                         fee = fee,
                         job = job,
                         isPaymentRequired = isPaymentRequired
@@ -50,16 +50,16 @@ class InvoiceHelper {
                 fee: Fee?,
                 job: Job,
                 isPaymentRequired: Boolean = true
-        ): Maybe<*> {
+        ): Maybe<Boolean> {
 
             // Must stay the same routing rule as openInvoice, so a screen opened for a result
             // matches the one opened plainly.
             return if (isUserBuild() && invoice.status == Invoice.Status.PAYMENT_METHOD_CHANGED ||
-                    isUserBuild() && !invoice.isAdditionalInvoice) {
+                    isUserBuild() && !invoice.isAdditionalInvoice()) {
 
                 SimpleInvoiceActivity.startForResult(
                         activity,
-                        invoice = invoice.number,
+                        invoiceNumber = invoice.number,
                         fee = fee,
                         job = job,
                         isPaymentRequired = isPaymentRequired
@@ -68,7 +68,7 @@ class InvoiceHelper {
 
                 InvoiceActivity.startForResult(
                         activity,
-                        invoice = invoice.number,
+                        invoiceNumber = invoice.number,
                         fee = fee,
                         job = job,
                         isPaymentRequired = isPaymentRequired

@@ -11,8 +11,8 @@ import io.reactivex.Maybe
 
 interface InvoiceInteractor {
     fun hideDiscountKeyboard()
-    fun editFee(fee: Fee, countryCode: String): Maybe<*>
-    fun pay(paymentType: PaymentType, paymentUrl: String?, invoiceId: Long): Completable
+    fun editFee(fee: Fee, countryCode: String): Maybe<Fee>
+    fun pay(paymentType: PaymentType, paymentUrl: String, invoiceId: Long): Completable
     fun showPaymentDialog(job: Job, state: DialogState, invoice: Invoice): Maybe<*>
     fun showJobPostedDialog(job: Job): Maybe<*>
     /**
@@ -26,7 +26,7 @@ interface InvoiceInteractor {
     fun showErrorSnackbar(throwable: Throwable)
     fun showToast(text: String)
 
-    fun showPaymentFailureDialog(message: String): Maybe<*>
+    fun showPaymentFailureDialog(message: String?): Maybe<*>
 
     /**
      * The action receives a nullable Context and must handle null itself.
@@ -37,5 +37,5 @@ interface InvoiceInteractor {
     fun finishWithResult(result: Boolean)
     fun scrollLayoutToBottom()
     fun showJobStatusScreen()
-    fun confirmGoBack(callback: (Any?) -> Unit)
+    fun confirmGoBack(callback: (Boolean) -> Unit)
 }

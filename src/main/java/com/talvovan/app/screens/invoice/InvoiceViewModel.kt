@@ -2,12 +2,13 @@ package com.talvovan.app.screens.invoice
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.github.brilelio.bindable_property.bindableProperty
 import com.gojuno.koptional.toOptional
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.business_logics.InAppCreditsProcessor
 import com.talvovan.app.di.DI
-import com.talvovan.app.di.getCredentialsManager
+import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.ext.asCashbackPercentString
 import com.talvovan.app.ext.async
 import com.talvovan.app.ext.coloredSpannable
@@ -32,7 +33,7 @@ import com.talvovan.app.model.calculateInitialTotal
 import com.talvovan.app.model.isCollectCashAllowed
 import com.talvovan.app.repositories.api.IApiRepository
 import com.talvovan.app.repositories.api.errors.ApiError
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.screens.add_note.NoteViewModel
 import com.talvovan.app.screens.add_note.ViewableAttachmentInteractor
 import com.talvovan.app.screens.common.invoice.DiscountInteractor
@@ -54,12 +55,12 @@ import io.reactivex.rxkotlin.plusAssign
 
 import java.util.NoSuchElementException
 
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 import timber.log.Timber
 
 class InvoiceViewModel(
-    private val apiRepository: IApiRepository = getApiRepository()
+    private val apiRepository: IApiRepository = ApiRepository
 ) : BaseViewModel(),
     PaymentSectionViewModelInteractor,
     DiscountInteractor {
@@ -86,34 +87,34 @@ class InvoiceViewModel(
     // endregion
 
     // region Observable fields
-    var job: Job by observable(Job.createEmptyJob(0L))
-    var invoice by observable<Invoice?>(null)
+    var job: Job by bindableProperty(Job.createEmptyJob(0L))
+    var invoice by bindableProperty<Invoice?>(null)
         private set
-    var fee by observable<Fee?>(null)
+    var fee by bindableProperty<Fee?>(null)
         private set
 
     val noteViewModel = NoteViewModel()
 
-    var isPaymentRequired by observable(false)
-    var total: Price by observable(Price.EMPTY)
+    var isPaymentRequired by bindableProperty(false)
+    var total: Price by bindableProperty(Price.EMPTY)
         private set
 
-    var progressBarCounter by observable(0)
+    var progressBarCounter by bindableProperty(0)
 
-    var hasAvatar by observable(false)
+    var hasAvatar by bindableProperty(false)
         private set
 
-    var inAppCreditsBalance: Price by observable(Price.EMPTY)
+    var inAppCreditsBalance: Price by bindableProperty(Price.EMPTY)
 
-    var appliedInAppCredits: Price by observable(Price.EMPTY)
+    var appliedInAppCredits: Price by bindableProperty(Price.EMPTY)
     private var isInAppCreditsApplied = false
-    var runAppliedInAppCreditsAnimation by observable(false)
+    var runAppliedInAppCreditsAnimation by bindableProperty(false)
 
-    var isCreditsPaymentAllowed by observable(true)
+    var isCreditsPaymentAllowed by bindableProperty(true)
 
-    var inAppCreditsSubtotal: Price by observable(Price.EMPTY)
+    var inAppCreditsSubtotal: Price by bindableProperty(Price.EMPTY)
 
-    var showCashbackInfo by observable(false)
+    var showCashbackInfo by bindableProperty(false)
         private set
     // endregion
     // endregion
@@ -152,7 +153,7 @@ class InvoiceViewModel(
             job.address.country.code,
             this
         )
-        this.invoice?.type?.let { paymentSectionViewModel.setInvoiceType(it) }
+        this.invoice?.type?.let { paymentSectionViewModel.invoiceType = it }
         showAttachments(fee, viewableAttachmentInteractor)
         this.invoice?.let {
             discountsSectionViewModel.init(this, job, it, isPaymentRequired)
@@ -188,16 +189,16 @@ class InvoiceViewModel(
         invoice?.also { invoice ->
             val discountCodes = discountsSectionViewModel.getAppliedCodes()
             disposable += apiRepository.payInvoice(
-                invoiceNumber = invoice.number,
-                paymentType = paymentType,
+                invoiceId = invoice.number,
+                type = paymentType,
                 discountCodes = discountCodes,
-                credits = appliedInAppCredits.value
+                creditsToUse = appliedInAppCredits.value
             )
                 .async()
                 .observeOnMainThread()
-                .attachInProgressIndicator { interactor?.setInProgress(it) }
+                .attachInProgressIndicator(::progressBarCounter)
                 .flatMapCompletable {
-                    if (it.invoice.paymentType?.isOnline == true) {
+                    if (it.invoice.paymentType?.isOnline() == true) {
                         val paymentUrl = it.paymentUrl
                         return@flatMapCompletable if (paymentUrl == null || paymentUrl.isBlank()) {
                             Completable.error(ApiError.InternalError)
@@ -207,7 +208,7 @@ class InvoiceViewModel(
                             }
                             interactor?.pay(
                                 paymentType,
-                                it.paymentUrl,
+                                paymentUrl,
                                 invoice.number
                             )
                         }
@@ -215,7 +216,7 @@ class InvoiceViewModel(
                         return@flatMapCompletable Completable.complete()
                     }
                 }
-                .doOnSubscribe { paymentSectionViewModel.isPayButtonEnabled = false }
+                .doOnSubscribe { paymentSectionViewModel.payButtonEnabled = false }
                 .subscribe({
                     refreshInvoiceAndCreditsInfo(invoice)
                     setCashbackData(invoice.cashback, false)
@@ -261,9 +262,7 @@ class InvoiceViewModel(
 
         disposable += apiRepository.requestPaymentTypeChange(invoice.jobId, listOf(invoice.number))
             .observeOnMainThread()
-            .attachInProgressIndicator {
-                this.interactor?.setInProgress(it)
-            }
+            .attachInProgressIndicator(::progressBarCounter)
             .subscribe(Action {
                 interactor.showPaymentTypeChangeRequestedDialog(job, invoice.number)
                 refreshInvoiceAndCreditsInfo(invoice)
@@ -284,9 +283,7 @@ class InvoiceViewModel(
 
         disposable += apiRepository.markInvoicesCollected(jobId, listOf(number))
             .observeOnMainThread()
-            .attachInProgressIndicator {
-                interactor?.setInProgress(it)
-            }
+            .attachInProgressIndicator(::progressBarCounter)
             .subscribe({
                 interactor?.showCashCollectedDialog(job, number)
                 refreshInvoiceAndCreditsInfo(invoice)
@@ -306,7 +303,7 @@ class InvoiceViewModel(
 
             disposable += apiRepository.applyInvoiceDiscount(invoice!!.number, codes)
                 .observeOnMainThread()
-                .attachInProgressIndicator { interactor?.setInProgress(it) }
+                .attachInProgressIndicator(::progressBarCounter)
                 .subscribe({ appliedDiscounts ->
                     discountsSectionViewModel.discountCode = ""
                     invoice = invoice!!.copy(discounts = appliedDiscounts.discounts)
@@ -330,7 +327,7 @@ class InvoiceViewModel(
 
         disposable += apiRepository.editFee(job, fee)
             .observeOnMainThread()
-            .attachInProgressIndicator { this.interactor?.setInProgress(it) }
+            .attachInProgressIndicator(::progressBarCounter)
             .subscribe({ data ->
                 refreshInvoiceAndCreditsInfo(invoice)
                 interactor.showFeeUpdatedDialog(job, data.hasApprovalRequest)
@@ -345,7 +342,7 @@ class InvoiceViewModel(
         val fee = this.fee ?: return
 
         disposable += interactor.editFee(fee, job.address.country.code)
-            .attachInProgressIndicator { this.interactor?.setInProgress(it) }
+            .attachInProgressIndicator(::progressBarCounter)
             .subscribe({ editedFee ->
                 editFee(job, invoice, editedFee)
             }, {
@@ -398,7 +395,7 @@ class InvoiceViewModel(
         }
 
     fun isContentVisible(): Boolean {
-        return fee != null || invoice?.isAdditionalInvoice == false
+        return fee != null || invoice?.isAdditionalInvoice() == false
     }
 
     /**
@@ -406,7 +403,7 @@ class InvoiceViewModel(
      */
 
     val feeSubtotal: Price?
-        get() = if (invoice?.isAdditionalInvoice != false) {
+        get() = if (invoice?.isAdditionalInvoice() != false) {
             fee?.price
         } else invoice?.calculateInitialTotal()
 
@@ -449,7 +446,7 @@ class InvoiceViewModel(
         val startIndex = fullText.indexOf(invoiceNumber)
         val endIndex = startIndex + invoiceNumber.length
 
-        return fullText.coloredSpannable(getColor(R.color.colorAccent), startIndex, endIndex, false)
+        return coloredSpannable(fullText, getColor(R.color.colorAccent), startIndex, endIndex, false)
     }
 
     /**
@@ -463,11 +460,11 @@ class InvoiceViewModel(
         get() = isTechnicianBuild() && invoice?.canEditFee() ?: false
 
     val canRequestPaymentTypeChange: Boolean
-        get() = isTechnicianBuild() && invoice?.let { it.isPendingCash && !it.hasPendingEdit } == true
+        get() = isTechnicianBuild() && invoice?.let { it.isPendingCash() && !it.hasPendingEdit } == true
 
     val canCollectCash: Boolean
-        get() = isTechnicianBuild() && isCollectCashAllowed(job) &&
-            invoice?.let { it.isPendingCash && !it.hasPendingEdit } == true
+        get() = isTechnicianBuild() && job.isCollectCashAllowed() &&
+            invoice?.let { it.isPendingCash() && !it.hasPendingEdit } == true
 
     fun getService(): Service {
         return job.service
@@ -507,14 +504,14 @@ class InvoiceViewModel(
 
         disposable += Singles.zip(observable, feeObservable, creditsObservable) { invoiceData, (feeData), internalCredits -> UpdateInvoiceInfoResult(invoiceData, feeData, internalCredits) }
             .observeOnMainThread()
-            .attachInProgressIndicator { interactor?.setInProgress(it) }
+            .attachInProgressIndicator(::progressBarCounter)
             .subscribe({ result ->
                 val updatedInvoice = result.invoice
                 val paidNow = this@InvoiceViewModel.invoice?.status == PAYMENT_REQUIRED && updatedInvoice.status == Invoice.Status.PAID
 
                 fee = result.fee
                 inAppCreditsFetchedBalance = result.internalCredits
-                getCredentialsManager().updateInAppCreditsCache(result.internalCredits)
+                credentialsManager.updateInAppCreditsCache(result.internalCredits)
 
                 this@InvoiceViewModel.invoice = updatedInvoice
                 this@InvoiceViewModel.invoice?.let {
@@ -537,7 +534,7 @@ class InvoiceViewModel(
 
     private fun updateTotals(newTotal: Price) {
         total = newTotal
-        paymentSectionViewModel.setTotal(newTotal)
+        paymentSectionViewModel.total = newTotal
         Timber.d("updating totals to $newTotal")
     }
     // endregion
@@ -559,7 +556,7 @@ class InvoiceViewModel(
     private fun updatePaymentRequiredStatus() {
         isPaymentRequired = isUserBuild() && invoice?.status == PAYMENT_REQUIRED
         paymentSectionViewModel.isPaymentAvailable = isPaymentRequired
-        paymentSectionViewModel.isPayButtonEnabled = isPaymentRequired
+        paymentSectionViewModel.payButtonEnabled = isPaymentRequired
     }
 
     fun updateAvailablePaymentMethods() {
@@ -602,7 +599,7 @@ class InvoiceViewModel(
 
         disposable += apiRepository.calculateInvoiceCashback(invoiceNumber, discountCodes, appliedCredits)
             .observeOnMainThread()
-            .attachInProgressIndicator { interactor?.setInProgress(it) }
+            .attachInProgressIndicator(::progressBarCounter)
             .subscribe({ calculation ->
                 setCashbackData(calculation.cashback, calculation.allowCredits)
             }, {
@@ -614,7 +611,7 @@ class InvoiceViewModel(
     private fun setCashbackData(cashback: Cashback?, creditsAllowed: Boolean) {
         isCreditsPaymentAllowed = creditsAllowed
         invoice = invoice?.copy(cashback = cashback)
-        paymentSectionViewModel.setCashback(cashback)
+        paymentSectionViewModel.cashback = cashback
     }
     // endregion
 
@@ -623,7 +620,7 @@ class InvoiceViewModel(
         if (!isInAppCreditsBalanceVisible() && isUserBuild()) return
 
         disposable += apiRepository.getInternalCredits(job.address.country.id)
-            .attachInProgressIndicator { interactor?.setInProgress(it) }
+            .attachInProgressIndicator(::progressBarCounter)
             .subscribe({
                 this.inAppCreditsFetchedBalance = it
                 calculateInAppCredits()

@@ -85,13 +85,13 @@ class JobBuilderActivity :
 
         vm.init(
             interactor = this,
-            context = this,
+            selectScheduleTypeInteractor = this,
             service = service,
             unit = resolvedUnit,
-            preselectedIssue = issue,
-            preselectedDateTime = dateTime,
-            preselectedAssignee = preselectedAssignee,
-            preselectedProvince = province,
+            issue = issue,
+            dateTime = dateTime,
+            assignee = preselectedAssignee,
+            province = province,
             isFromSearch = isFromSearch,
             vendor = vendor,
             vendorShort = vendorShort,
@@ -132,8 +132,8 @@ class JobBuilderActivity :
         action(this)
     }
 
-    override fun authorize(address: Address?): Maybe<Unit> {
-        return AuthorizationActivity.startForResult(this, address, flow = SignInViewModel.Flow.JOB)
+    override fun authorize(address: Address?): Maybe<Boolean> {
+        return AuthorizationActivity.startForResult(this, address, flow = SignInViewModel.Flow.JOB).map { it as Boolean }
     }
 
     override fun startVendorBuilder(
@@ -151,19 +151,19 @@ class JobBuilderActivity :
         // The new builder always starts with no issue chosen, and this activity's intent is passed
         // along with the new values.
         JobBuilderHelper.start(
-            context = this,
+            ctx = this,
             service = service,
             unit = unit,
             issue = null,
             dateTime = dateTime,
             techId = techId,
             province = province,
-            isFromSearch = isFromSearch,
+            fromSearch = isFromSearch,
             vendor = vendor,
             vendorShort = vendorShort,
             isFavoriteVendor = isFavoriteVendor,
             offer = offer,
-            intent = intent
+            parentIntent = intent
         )
     }
 
@@ -213,10 +213,10 @@ class JobBuilderActivity :
                 scheduleFragment = ScheduleFragment.newInstance(vm.schedule!!, selectedOptions)
             }
             val fragment = getFragment(safeState)
-            replaceAndCommit(fragment, R.id.container)
+            fragment.replaceAndCommit(R.id.container)
             // A screen that doesn't implement ToolbarDataProvider sets the provider to null rather
             // than leaving the previous screen's provider in place.
-            vm.setToolbarDataProvider(fragment as? ToolbarDataProvider)
+            vm.toolbarDataProvider = fragment as? ToolbarDataProvider
         }
     }
 
@@ -244,7 +244,7 @@ class JobBuilderActivity :
                 // The job is built at the moment CONFIRMATION is entered, so it reflects the
                 // earlier steps as they stand then.
                 val job = vm.job.build()
-                JobDetailsFragment.newInstance(JobDetails(job, offer = vm.offer, isFromSearch = vm.isFromSearch), selectedAsFavoredTech = vm.isFavoriteVendor)
+                JobDetailsFragment.newInstance(JobDetails(job, offer = vm.offer, isFromSearch = vm.isFromSearch), isFavoriteVendor = vm.isFavoriteVendor)
             }
         }
     }

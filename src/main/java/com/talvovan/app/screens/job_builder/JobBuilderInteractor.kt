@@ -17,7 +17,7 @@ import org.joda.time.DateTime
  */
 interface JobBuilderInteractor {
     fun doWithContext(action: (Context) -> Unit)
-    fun authorize(address: Address?): Maybe<Unit>
+    fun authorize(address: Address?): Maybe<Boolean>
     fun finish()
     /**
      * unit, province and vendorShort have no defaults and must always be passed, although province

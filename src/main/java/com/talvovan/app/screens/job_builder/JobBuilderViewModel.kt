@@ -3,6 +3,7 @@ package com.talvovan.app.screens.job_builder
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.github.brilelio.bindable_property.bindableProperty
 import com.talvovan.app.BR
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ToolbarData
@@ -22,13 +23,12 @@ import com.talvovan.app.model.Vendor
 import com.talvovan.app.model.VendorShort
 import com.talvovan.app.prefs.IRegionPrefs
 import com.talvovan.app.prefs.RegionPrefs
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.models.Schedule
 import com.talvovan.app.screens.job_builder.select_issue.IssueCountProcessor
 import com.talvovan.app.screens.job_builder.send_technician.SelectScheduleTypeInteractor
 import com.talvovan.app.utils.analytics.Amplitude
 import com.talvovan.app.utils.analytics.Braze
-import com.talvovan.app.utils.bindableProperty
 import com.talvovan.app.utils.weak
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -109,9 +109,9 @@ class JobBuilderViewModel(
                     // A full vendor's id wins over the short one's.
                     val vendorId = vendor?.id ?: vendorShort?.id
                     if (isFavoriteVendor || isFavoriteTechnician) {
-                        apiRepository.getServiceUnits(service.id, vendorId, isFavoriteTechnician)
+                        ApiRepository.getServiceUnits(service.id, vendorId, isFavoriteTechnician)
                     } else {
-                        apiRepository.getAllServiceUnits(service.id)
+                        ApiRepository.getAllServiceUnits(service.id)
                     }
                 }
                 .doOnSuccess {
@@ -165,6 +165,7 @@ class JobBuilderViewModel(
                 JobBuilderState.EDIT_UNIT_ISSUES -> {
                     Braze.logSelectsIssue(it)
                 }
+                else -> {}
             }
         }
     }
@@ -350,8 +351,9 @@ class JobBuilderViewModel(
     }
 
     fun notifyUnitRemoved(unit: ServiceUnit) {
-        // Only refreshes the bound units. The job's issues are left unchanged.
-        notifyPropertyChanged(BR.units)
+        // BR has no units field, so every bound field is refreshed, the units among them. The
+        // job's issues are left unchanged.
+        notifyChange()
     }
 
     fun notifyUnitSelected(unit: ServiceUnit) {

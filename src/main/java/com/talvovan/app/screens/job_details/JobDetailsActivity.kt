@@ -4,15 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import intents.IntentHelper
-
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundActivity
 import com.talvovan.app.databinding.ActivityJobDetailsBinding
 import com.talvovan.app.ext.ensureExtras
 import com.talvovan.app.model.JobDetails
 
-class JobDetailsActivity : BaseBoundActivity<ActivityJobDetailsBinding>(layoutRes = R.layout.activity_job_details) {
+import org.jetbrains.anko.intentFor
+import org.jetbrains.anko.startActivity
+
+class JobDetailsActivity : BaseBoundActivity<ActivityJobDetailsBinding>(layoutId = R.layout.activity_job_details) {
     companion object {
 
         private const val JOB_DETAILS_EXTRA = "JOB_DETAILS_EXTRA"
@@ -22,15 +23,14 @@ class JobDetailsActivity : BaseBoundActivity<ActivityJobDetailsBinding>(layoutRe
          * onNewIntent require.
          */
         fun intent(ctx: Context, jobDetailsExtra: JobDetails): Intent =
-            IntentHelper.createIntent(ctx, JobDetailsActivity::class.java, arrayOf(JOB_DETAILS_EXTRA to jobDetailsExtra))
+            ctx.intentFor<JobDetailsActivity>(JOB_DETAILS_EXTRA to jobDetailsExtra)
 
         fun start(ctx: Context, jobDetailsExtra: JobDetails) {
-            IntentHelper.startActivity(ctx, JobDetailsActivity::class.java, arrayOf(JOB_DETAILS_EXTRA to jobDetailsExtra))
+            ctx.startActivity<JobDetailsActivity>(JOB_DETAILS_EXTRA to jobDetailsExtra)
         }
     }
 
-    override val nameForAnalytics: String
-        get() = "job_details"
+    override fun getNameForAnalytics() = "job_details"
 
     /**
      * This is assigned only after the extra check passes. Reading it earlier throws.
@@ -46,9 +46,9 @@ class JobDetailsActivity : BaseBoundActivity<ActivityJobDetailsBinding>(layoutRe
 
         // The non-null assertion relies on ensureExtras having confirmed that the extra exists.
         val jobDetailsExtra = intent.getParcelableExtra<JobDetails>(JOB_DETAILS_EXTRA)!!
-        fragment = JobDetailsFragment.newInstance(jobDetailsExtra, isRestart = false)
+        fragment = JobDetailsFragment.newInstance(jobDetailsExtra, isFavoriteVendor = false)
 
-        replaceAndCommit(fragment, R.id.container, false, null)
+        fragment.replaceAndCommit(R.id.container, false, null)
     }
 
     /**
@@ -62,8 +62,8 @@ class JobDetailsActivity : BaseBoundActivity<ActivityJobDetailsBinding>(layoutRe
             return
 
         val jobDetailsExtra = intent.getParcelableExtra<JobDetails>(JOB_DETAILS_EXTRA)!!
-        fragment = JobDetailsFragment.newInstance(jobDetailsExtra, isRestart = false)
-        replaceAndCommit(fragment, R.id.container, false, null)
+        fragment = JobDetailsFragment.newInstance(jobDetailsExtra, isFavoriteVendor = false)
+        fragment.replaceAndCommit(R.id.container, false, null)
         super.onNewIntent(intent)
     }
 }

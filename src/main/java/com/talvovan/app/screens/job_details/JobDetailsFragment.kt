@@ -32,6 +32,7 @@ import com.talvovan.app.model.Job
 import com.talvovan.app.model.JobDetails
 import com.talvovan.app.model.JobStatus
 import com.talvovan.app.model.PaymentType
+import com.talvovan.app.model.PickupDeliveryInfo
 import com.talvovan.app.model.Service
 import com.talvovan.app.model.Vendor
 import com.talvovan.app.repositories.api.models.Schedule
@@ -56,6 +57,7 @@ import com.talvovan.app.screens.job_builder.summary.SummaryViewModel
 import com.talvovan.app.screens.job_status.JobStatusActivity
 import com.talvovan.app.screens.main.MainActivity
 import com.talvovan.app.screens.payment.OnlinePaymentActivity
+import com.talvovan.app.screens.schedule.JobScheduleData
 import com.talvovan.app.screens.schedule.PickupDeliveryActivity
 import com.talvovan.app.screens.schedule.ScheduleActivity
 import com.talvovan.app.utils.OnBackPressedListener
@@ -70,8 +72,8 @@ import io.reactivex.Maybe
 import timber.log.Timber
 
 class JobDetailsFragment : BaseBoundVmFragment<FragmentJobDetailsBinding, JobDetailsViewModel>(
-        contentViewId = R.layout.fragment_job_details,
-        viewModelClass = JobDetailsViewModel::class
+        layoutId = R.layout.fragment_job_details,
+        vmClass = JobDetailsViewModel::class
 ), JobDetailsViewModelInteractor, ViewableAttachmentInteractor, OnBackPressedListener, StaticMapView.Interactor {
 
     companion object {
@@ -248,7 +250,7 @@ class JobDetailsFragment : BaseBoundVmFragment<FragmentJobDetailsBinding, JobDet
         interactor?.notifyScheduleUpdated(schedule)
     }
 
-    override fun doWithContext(action: (context: FragmentActivity) -> Unit) {
+    override fun doWithContext(action: (context: Context) -> Unit) {
         activity?.let(action)
     }
 
@@ -277,7 +279,7 @@ class JobDetailsFragment : BaseBoundVmFragment<FragmentJobDetailsBinding, JobDet
     override fun showPaymentFailureDialog(message: String?) {
         activity?.let {
             val maybe = SimpleDialogActivity.displayForResult(it, DialogState.PAYMENT_FAILURE,
-                    errorMessage = message)
+                    message = message)
             // Whatever the dialog returns, the payment methods are reloaded; errors are only
             // logged.
             maybe.subscribe({
@@ -300,9 +302,9 @@ class JobDetailsFragment : BaseBoundVmFragment<FragmentJobDetailsBinding, JobDet
         }
     }
 
-    override fun startDateChangedDialog(job: Job): Maybe<Any> {
+    override fun startDateChangedDialog(job: Job): Maybe<Boolean> {
         return Maybe.defer {
-            return@defer activity?.run { SimpleDialogActivity.startForConfirmation(this, DialogState.TECH_DATE_CHANGED, job) } ?: Maybe.empty<Any>()
+            return@defer activity?.run { SimpleDialogActivity.startForConfirmation(this, DialogState.TECH_DATE_CHANGED, job) } ?: Maybe.empty<Boolean>()
         }
     }
 
@@ -328,7 +330,7 @@ class JobDetailsFragment : BaseBoundVmFragment<FragmentJobDetailsBinding, JobDet
     }
 
     private fun openMainActivityWithClearedSearchBackStack(activity: FragmentActivity) {
-        val intent = MainActivity.intent(activity, shouldFinishPrevious = true)
+        val intent = MainActivity.intent(activity, cancelSearch = true)
         // Assigning replaces any flags already set on the intent. CLEAR_TOP drops activities above
         // an existing MainActivity.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -347,7 +349,7 @@ class JobDetailsFragment : BaseBoundVmFragment<FragmentJobDetailsBinding, JobDet
         activity?.let {
             // The host layout must contain R.id.contentView, or the non-null View assignment
             // throws.
-            val contentView: View = it.findViewById(R.id.contentView)
+            val contentView: View = it.findViewById<View>(R.id.contentView)!!
             throwable.showAsSnackbar(contentView)
         }
     }
@@ -385,14 +387,14 @@ class JobDetailsFragment : BaseBoundVmFragment<FragmentJobDetailsBinding, JobDet
         }
     }
 
-    override fun addAdditionalFee(job: Job): Maybe<Any> {
+    override fun addAdditionalFee(job: Job): Maybe<Fee> {
         // The country code of the job address is passed to the fee screen.
         return activity?.run { AddNoteActivity.startForResultFee(this, job.address.country.code) } ?: Maybe.empty()
     }
 
     override fun scrollLayoutToBottom() {
         view?.let {
-            val scrollView: ScrollView = it.findViewById(R.id.scrollView)
+            val scrollView: ScrollView = it.findViewById<ScrollView>(R.id.scrollView)!!
             // Deferred until layout, so the height is measured. Scrolling by the full height
             // reaches the bottom.
             it.doAfterLayout {
@@ -424,13 +426,13 @@ class JobDetailsFragment : BaseBoundVmFragment<FragmentJobDetailsBinding, JobDet
      * Unlike the other launchers, requireActivity throws IllegalStateException when detached
      * instead of returning an empty result.
      */
-    override fun showQuestionnaire(title: String, description: String, buttons: List<DialogButtonItem>): Maybe<Any> =
+    override fun showQuestionnaire(title: String, description: String, buttons: List<DialogButtonItem>): Maybe<DialogButtonItem> =
         LargeDialogActivity.displayForResult(requireActivity(), title, description, buttons)
 
-    override fun scheduleTime(service: Service, schedule: Schedule): Maybe<Any> =
+    override fun scheduleTime(service: Service, schedule: Schedule): Maybe<JobScheduleData> =
         ScheduleActivity.startForResult(requireActivity(), service, schedule)
 
-    override fun schedulePickupDelivery(serviceId: Long, vendorId: Long, type: Vendor.DateTypeSelection, schedule: Schedule, expressDelivery: Boolean): Maybe<Any> =
+    override fun schedulePickupDelivery(serviceId: Long, vendorId: Long, type: Vendor.DateTypeSelection, schedule: Schedule, expressDelivery: Boolean): Maybe<PickupDeliveryInfo> =
             PickupDeliveryActivity.startForResult(requireActivity(), serviceId, vendorId, type, expressDelivery, schedule)
 
     override fun hideDiscountKeyboard() {

@@ -17,8 +17,8 @@ import com.talvovan.app.ext.asCashbackPercentString
 import com.talvovan.app.ext.asLiveData
 import com.talvovan.app.ext.async
 import com.talvovan.app.ext.formatPhoneNumber
-import com.talvovan.app.ext.getLocalizedNumbers
-import com.talvovan.app.ext.getSeconds
+import com.talvovan.app.ext.localizedNumbers
+import com.talvovan.app.ext.seconds
 import com.talvovan.app.ext.isNotZero
 import com.talvovan.app.ext.isRtl
 import com.talvovan.app.ext.isTechnicianBuild
@@ -88,8 +88,9 @@ import java.math.BigDecimal
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import timber.log.Timber
+import com.github.brilelio.bindable_property.bindableProperty
 
 class JobDetailsViewModel(
 	private val apiRepository: IApiRepository = ApiRepository
@@ -173,7 +174,7 @@ class JobDetailsViewModel(
 	private val appliedDiscounts = observableListOf<AppliedDiscountItem>()
 
 	private var inAppCreditsFetchedBalance: Price = Price.EMPTY
-	var progressBarCounter by observable(0)
+	var progressBarCounter by bindableProperty(0)
 
 	val shortAddressViewModel = ShortAddressViewModel()
 	val noteViewModel = NoteViewModel()
@@ -185,57 +186,57 @@ class JobDetailsViewModel(
 
 	val userBuild = isUserBuild()
 	private var summaryState = SummaryViewModel.State.JOB_DETAILS
-	var state by observable(State.COMPLETED)
+	var state by bindableProperty(State.COMPLETED)
 		private set
-	var customStatus by observable<CustomJobStatus?>(null)
+	var customStatus by bindableProperty<CustomJobStatus?>(null)
 		private set
-	var total by observable(Price.EMPTY)
+	var total by bindableProperty(Price.EMPTY)
 		private set
 
 	// total from issues summary
-	var issuesSummaryTotal by observable(Price.EMPTY)
+	var issuesSummaryTotal by bindableProperty(Price.EMPTY)
 		private set
-	var deliveryFeeTotal by observable(Price.EMPTY)
-		private set
-
-	var discountState by observable(DiscountState.NONE)
-		private set
-	var discountCode by observable("")
-	var inAppCreditsBalance by observable(Price.EMPTY)
-	var appliedInAppCredits by observable(Price.EMPTY)
-	var runAppliedInAppCreditsAnimation by observable(false)
-	var isCreditsPaymentAllowed by observable(true)
-	var inAppCreditsSubtotal by observable(Price.EMPTY)
-
-	var dateTime: DateTime by observable(DateTime(0))
+	var deliveryFeeTotal by bindableProperty(Price.EMPTY)
 		private set
 
-	var pickupDeliveryInfo by observable<PickupDeliveryInfo?>(null)
+	var discountState by bindableProperty(DiscountState.NONE)
+		private set
+	var discountCode by bindableProperty("")
+	var inAppCreditsBalance by bindableProperty(Price.EMPTY)
+	var appliedInAppCredits by bindableProperty(Price.EMPTY)
+	var runAppliedInAppCreditsAnimation by bindableProperty(false)
+	var isCreditsPaymentAllowed by bindableProperty(true)
+	var inAppCreditsSubtotal by bindableProperty(Price.EMPTY)
+
+	var dateTime: DateTime by bindableProperty(DateTime(0))
 		private set
 
-	var note: Note? by observable(null)
-		private set
-	var followUpNote: Note? by observable(null)
+	var pickupDeliveryInfo by bindableProperty<PickupDeliveryInfo?>(null)
 		private set
 
-	var avatarUrl: String by observable("")
+	var note: Note? by bindableProperty(null)
 		private set
-	var name: String by observable("")
-		private set
-	var phone: String by observable("")
-		private set
-	var hasAvatar: Boolean by observable(false)
+	var followUpNote: Note? by bindableProperty(null)
 		private set
 
-	var address: Address by observable(Address.EMPTY)
+	var avatarUrl: String by bindableProperty("")
+		private set
+	var name: String by bindableProperty("")
+		private set
+	var phone: String by bindableProperty("")
+		private set
+	var hasAvatar: Boolean by bindableProperty(false)
+		private set
+
+	var address: Address by bindableProperty(Address.EMPTY)
 		private set
 
 	val displayOnlyArea
 		get() = isDisplayOnlyArea()
 
-	var jobCashback by observable<Cashback?>(null)
+	var jobCashback by bindableProperty<Cashback?>(null)
 		private set
-	var showCashbackInfo by observable(false)
+	var showCashbackInfo by bindableProperty(false)
 		private set
 
 	private val jobsChangeObservableWithJobId = UserPrefs.jobsChangeObservableWithJobId
@@ -263,7 +264,7 @@ class JobDetailsViewModel(
 		feeSummaryViewModel.init(this)
 		paymentSectionViewModel.init(
 			mode = PaymentSectionViewModel.Mode.SINGLE_INVOICE,
-			paymentAvailable = state == State.CONFIRM_JOB_CREATION,
+			isPaymentAvailable = state == State.CONFIRM_JOB_CREATION,
 			countryCode = address.country.code,
 			interactor = this
 		)
@@ -328,7 +329,7 @@ class JobDetailsViewModel(
 				it?.let { data ->
 					job = job.copy(
 						scheduledTime = data.dateTime,
-						asap = data.dateTime.getSeconds() == 0L
+						asap = data.dateTime.seconds == 0L
 					)
 					dateTime = job.scheduledTime
 				}
@@ -382,7 +383,7 @@ class JobDetailsViewModel(
 	}
 
 	fun callToTech() {
-		interactor?.callToTech(phone = phone)
+		interactor?.callToTech(phoneNumber = phone)
 	}
 
 	override fun showCashbackExplanation() {
@@ -391,14 +392,14 @@ class JobDetailsViewModel(
 
 	fun openInitialInvoice() {
 		val invoice = job.initialInvoice ?: return
-		interactor?.openInvoice(job, null, invoice, invoice.isPaymentRequired)
+		interactor?.openInvoice(job, null, invoice, invoice.isPaymentRequired())
 	}
 
 	override fun openInvoice(invoice: Invoice) {
 		interactor?.openInvoice(job,
 			findFeeForInvoice(invoice),
 			invoice,
-			invoice.isPaymentRequired)
+			invoice.isPaymentRequired())
 	}
 
 	override fun onPayClick(paymentType: PaymentType) {
@@ -484,7 +485,7 @@ class JobDetailsViewModel(
 		job = updateTimezoneForJob(job)
 
 		if (inAppCreditsFetchedBalance == Price.EMPTY) {
-			inAppCreditsFetchedBalance = inAppCreditsFetchedBalance.copy(priceCurrency = job.priceCurrency)
+			inAppCreditsFetchedBalance = inAppCreditsFetchedBalance.copy(currency = job.priceCurrency)
 		}
 
 		feesList.clear()
@@ -500,7 +501,7 @@ class JobDetailsViewModel(
 		}
 
 		total = getOrCalculateJobPrice(summaryState)
-		paymentSectionViewModel.setTotal(total)
+		paymentSectionViewModel.total = total
 
 		setUserData(job)
 		setDiscountData(job.discounts)
@@ -517,12 +518,12 @@ class JobDetailsViewModel(
 		issuesSummaryViewModel.init(
 			job = job,
 			state = summaryState,
-			hideTime = false,
+			showShowcase = false,
 			isFavoriteVendor = isFavoriteVendor,
-			wasFromSearch = isFromSearch,
-			wasFromOffer = jobBuilderVm?.isFromOffer ?: (jobDetails.offer != null)
+			isFromSearch = isFromSearch,
+			isFromOffer = jobBuilderVm?.isFromOffer ?: (jobDetails.offer != null)
 		)
-		issuesSummaryViewModel.setEnableOpenInitialInvoice(state != State.CONFIRM_JOB_CREATION)
+		issuesSummaryViewModel.enableOpenInitialInvoice = state != State.CONFIRM_JOB_CREATION
 		issuesSummaryViewModel.notifyChange()
 
 		deliveryViewModel.setDeliveryPrices(job.regularDeliveryFee, job.expressDeliveryFee)
@@ -580,26 +581,26 @@ class JobDetailsViewModel(
 		val initialInvoice = job.invoices?.sortedBy { it.number }?.firstOrNull()
 
 		appliedInAppCredits = inAppCreditsProcessor.calculateAppliedCredits(
-			inAppCreditsBalance = inAppCreditsFetchedBalance,
-			subtotal = discountSubtotal,
-			isInAppCreditsApplied = isInAppCreditsApplied,
-			initialInvoice = initialInvoice
+			creditsBalance = inAppCreditsFetchedBalance,
+			prevStepTotal = discountSubtotal,
+			isApplied = isInAppCreditsApplied,
+			invoice = initialInvoice
 		)
 		inAppCreditsBalance = inAppCreditsProcessor.calculateRemainingCredits(
-			inAppCreditsBalance = inAppCreditsFetchedBalance,
-			subtotal = discountSubtotal,
-			isInAppCreditsApplied = isInAppCreditsApplied,
-			initialInvoice = initialInvoice
+			creditsBalance = inAppCreditsFetchedBalance,
+			prevStepTotal = discountSubtotal,
+			isApplied = isInAppCreditsApplied,
+			invoice = initialInvoice
 		)
 		inAppCreditsSubtotal = inAppCreditsProcessor.calculateCreditsSubtotal(
-			inAppCreditsBalance = inAppCreditsFetchedBalance,
-			subtotal = discountSubtotal,
-			isInAppCreditsApplied = isInAppCreditsApplied,
-			initialInvoice = initialInvoice
+			creditsBalance = inAppCreditsFetchedBalance,
+			prevStepTotal = discountSubtotal,
+			isApplied = isInAppCreditsApplied,
+			invoice = initialInvoice
 		)
 
-		total = Price(inAppCreditsSubtotal.value + feeSummaryViewModel.subtotal.value, job.priceCurrency)
-		paymentSectionViewModel.setTotal(total)
+		total = Price(inAppCreditsSubtotal.value + feeSummaryViewModel.getSubtotal().value, job.priceCurrency)
+		paymentSectionViewModel.total = total
 	}
 
 	private fun isDisplayOnlyArea(): Boolean = if (credentialsManager.isVendorTechnician)
@@ -616,7 +617,7 @@ class JobDetailsViewModel(
 		State.CUSTOM)
 
 	private fun setUserData(job: Job) {
-		avatarUrl = if (isUserBuild()) job.vendorShort?.logoUrl ?: job.assignee?.imageUrl ?: "" else job.client.avatar.url
+		avatarUrl = if (isUserBuild()) job.vendorShort?.logoUrl ?: job.assignee?.imageUrl ?: "" else job.client.avatar.remoteUrl.orEmpty()
 		phone = if (isUserBuild()) job.assignee?.phoneNumber?.formatPhoneNumber() ?: "" else job.client.phoneNumber.formatPhoneNumber()
 
 		name = if (isUserBuild()) job.vendorShort?.name ?: job.assignee?.techName ?: strRes(R.string.jobDetailsTextUnassigned) else job.client.name
@@ -642,14 +643,14 @@ class JobDetailsViewModel(
 			AppliedDiscountItem(
 				appliedDiscount = it,
 				job = job,
-				discountState = AppliedDiscountItem.DiscountState.INITIAL_INVOICE_DISCOUNT)
+				state = AppliedDiscountItem.DiscountState.INITIAL_INVOICE_DISCOUNT)
 		}
 	}
 
 	private fun setCashbackData(cashback: Cashback?, creditsAllowed: Boolean) {
 		jobCashback = cashback
 		isCreditsPaymentAllowed = creditsAllowed
-		paymentSectionViewModel.setCashback(cashback)
+		paymentSectionViewModel.cashback = cashback
 	}
 
 	private fun getOrCalculateJobPrice(state: SummaryViewModel.State): Price {
@@ -673,7 +674,7 @@ class JobDetailsViewModel(
 
 				return scheduleTime.isAfter(
 					now.plusMinutes(
-						(jobBuilderVm?.schedule ?: interactor?.getSchedule())?.getMinimalDelayForDate(scheduleTime) ?: 120
+						(jobBuilderVm?.schedule ?: interactor?.schedule)?.getMinimalDelayForDate(scheduleTime) ?: 120
 					)
 				)
 			}
@@ -740,13 +741,13 @@ class JobDetailsViewModel(
 
 	internal fun reportJobStatusAssigned() {
 		val interactor = interactor ?: return
-		if (credentialsManager.isLocked()) {
+		if (credentialsManager.isLocked) {
 			interactor.showError(ApiError.UserLocked)
 		} else {
 			disposable += ApiRepository.reportJobStatus(job.id!!, JobStatus.ASSIGNED)
 				.attachInProgressIndicator(::progressBarCounter)
 				.flatMapMaybe {
-					interactor.startDateChangedDialog(job)
+					interactor.startAcceptJobDialog(job)
 				}
 				.flatMap {
 					ApiRepository.getJobDetails(job.id!!).toMaybe()
@@ -836,7 +837,7 @@ class JobDetailsViewModel(
 
 	private fun onDiscountApplied(info: AppliedDiscountCollection) {
 		job = job.copy(discounts = info.discounts)
-		paymentSectionViewModel.setTotal(info.total)
+		paymentSectionViewModel.total = info.total
 		total = info.total
 
 		setDiscountData(info.discounts)
@@ -950,16 +951,16 @@ class JobDetailsViewModel(
 							val invoiceNumber = it.job.initialInvoice?.number!!
 							interactor?.doWithContext { context -> Amplitude.initiatesOrderPayment(context, job, paymentType.methodName) }
 							interactor?.pay(
-								paymentType = paymentType,
-								paymentLink = it.paymentUrl,
-								invoiceNumber = invoiceNumber
+								type = paymentType,
+								paymentUrl = it.paymentUrl,
+								invoiceId = invoiceNumber
 							)
 						}
 					}
 				}
 			}
-			.doOnSubscribe { paymentSectionViewModel.setPayButtonEnabled(false) }
-			.doOnEvent { paymentSectionViewModel.setPayButtonEnabled(true) }
+			.doOnSubscribe { paymentSectionViewModel.payButtonEnabled = false }
+			.doOnEvent { paymentSectionViewModel.payButtonEnabled = true }
 			.subscribe(
 				{
 					handleJobPostedEvent()
@@ -1028,9 +1029,9 @@ class JobDetailsViewModel(
 				this.initJob(it, isFavoriteVendor, viewableAttachmentInteractor)
 
 				state = State.getStateBasedOnJobStatus(this.job.status, it.job.assignee)
-				paymentSectionViewModel.setPaymentAvailable(state == State.CONFIRM_JOB_CREATION)
+				paymentSectionViewModel.isPaymentAvailable = state == State.CONFIRM_JOB_CREATION
 
-				shortAddressViewModel.setDisplayOnlyArea(this.displayOnlyArea)
+				shortAddressViewModel.displayOnlyArea = this.displayOnlyArea
 
 				if (!isCurrentTechJob()) {
 					interactor?.showJobAlreadyTakenAlert()
@@ -1107,7 +1108,7 @@ class JobDetailsViewModel(
 
 	val discountSubtotal: Price
 		get() {
-			val discountValue = appliedDiscounts.sumAllBigDecimal { it.appliedDiscount.discountValue }
+			val discountValue = appliedDiscounts.sumAllBigDecimal { it.appliedDiscount.amount.value }
 			return deliverySubtotal.minus(Price(discountValue, Price.Currency.parse(job.currency)))
 		}
 
@@ -1132,13 +1133,13 @@ class JobDetailsViewModel(
 	val readableTime: String
 		get() {
 			return if (!asap) {
-				dateTime.toString("").getLocalizedNumbers()
+				dateTime.toString("").localizedNumbers
 			} else {
 				strRes(R.string.jobDetailsAsapLabel)
 			}
 		}
 
-	val asap get() = if (this::job.isInitialized) job.asap || dateTime.getSeconds() == 0L && pickupDeliveryInfo == null else false
+	val asap get() = if (this::job.isInitialized) job.asap || dateTime.seconds == 0L && pickupDeliveryInfo == null else false
 
 	private fun isCurrentTechJob(): Boolean {
 		val assigneeId = job.assignee?.id
@@ -1238,15 +1239,15 @@ class JobDetailsViewModel(
 
 	val readablePickupHours: String?
 		get() = pickupDeliveryInfo?.pickup?.let {
-			val from = it.fromDateTime().toString("").getLocalizedNumbers()
-			val till = it.tillDateTime().toString("").getLocalizedNumbers()
+			val from = it.fromDateTime().toString("").localizedNumbers
+			val till = it.tillDateTime().toString("").localizedNumbers
 			if (GeneralPrefs.locale.isRtl()) till + "" + from else from + "" + till
 		}
 
 	val readableDeliveryHours: String?
 		get() = pickupDeliveryInfo?.delivery?.let {
-			val from = it.fromDateTime().toString("").getLocalizedNumbers()
-			val till = it.tillDateTime().toString("").getLocalizedNumbers()
+			val from = it.fromDateTime().toString("").localizedNumbers
+			val till = it.tillDateTime().toString("").localizedNumbers
 			if (GeneralPrefs.locale.isRtl()) till + "" + from else from + "" + till
 		}
 
@@ -1371,7 +1372,7 @@ class JobDetailsViewModel(
 
 	fun initRecycler(recycler: RecyclerView) {
 		LastAdapter(appliedDiscounts, 200)
-			.map<AppliedDiscountItem> { type(R.layout.item_job_discount) }
+			.map<AppliedDiscountItem>(R.layout.item_job_discount)
 			.into(recycler)
 	}
 

@@ -1,7 +1,7 @@
 package com.talvovan.app.screens.job_details
 
 import com.talvovan.app.model.Job
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.getJobDetails
 
 import io.reactivex.SingleSource
@@ -14,6 +14,6 @@ private class JobDetailsViewModelExecuteJobAction11(private val jobId: Long) :
      * Ignores the incoming job and refetches details for the captured jobId from the repository.
      */
     override fun invoke(it: Job): SingleSource<*> {
-        return apiRepository.getJobDetails(jobId)
+        return ApiRepository.getJobDetails(jobId)
     }
 }

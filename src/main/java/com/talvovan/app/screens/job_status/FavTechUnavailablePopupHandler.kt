@@ -1,10 +1,12 @@
 package com.talvovan.app.screens.job_status
 
 import com.talvovan.app.model.Job
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.plusAssign
+
+import kotlin.reflect.KMutableProperty0
 
 import kotlin.jvm.internal.Lambda
 
@@ -16,16 +18,15 @@ internal class FavTechUnavailablePopupHandler(private val job: Job, private val 
         if (jobId != null) {
             // Zip waits for both calls; either failing goes to the error handler. Tracked in
             // viewModel.disposable.
-            viewModel.disposable += viewModel.attachInProgressIndicator(
+            viewModel.disposable += with(viewModel) {
                     Singles.zip(
                             if (postToAllTechnicians) {
-                                apiRepository.postJobToAllTechnicians(jobId)
+                                ApiRepository.postJobToAllTechnicians(jobId)
                             } else {
-                                apiRepository.repostJobToFavoriteTechnician(jobId)
+                                ApiRepository.repostJobToFavoriteTechnician(jobId)
                             },
-                            apiRepository.getFees(jobId.toLong())
-                    ),
-                    FavTechUnavailableProgressBarReference(viewModel)).subscribe(FavTechUnavailableDetailsHandler(viewModel), FavTechUnavailableErrorHandler(viewModel))
+                            ApiRepository.getFees(jobId.toLong())
+                    ).attachInProgressIndicator(FavTechUnavailableProgressBarReference(viewModel) as KMutableProperty0<Boolean>) }.subscribe(FavTechUnavailableDetailsHandler(viewModel), FavTechUnavailableErrorHandler(viewModel))
         }
     }
 }

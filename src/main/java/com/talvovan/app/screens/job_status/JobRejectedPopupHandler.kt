@@ -2,10 +2,12 @@ package com.talvovan.app.screens.job_status
 
 import com.talvovan.app.model.Job
 import com.talvovan.app.model.JobStatus
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 
-import df.a_2
-import df.b_2
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.plusAssign
+
+import kotlin.reflect.KMutableProperty0
 
 internal class JobRejectedPopupHandler(
     private val job: Job,
@@ -19,21 +21,19 @@ internal class JobRejectedPopupHandler(
         if (confirmed) {
             // A job without an id makes a confirmed answer do nothing.
             job.id?.toLong()?.let { jobId ->
-                a_2.a(
-                    model.disposable,
+                model.disposable +=
                     with(model) {
-                        b_2.a_5
-                            .a(
-                                apiRepository.postJobToAllTechnicians(jobId),
-                                apiRepository.getFees(jobId)
+                        Singles
+                            .zip(
+                                ApiRepository.postJobToAllTechnicians(jobId),
+                                ApiRepository.getFees(jobId)
                             )
-                            .attachInProgressIndicator(RejectedPopupLoadingHandler(model))
+                            .attachInProgressIndicator(JobRejectedProgressBarReference(model) as KMutableProperty0<Boolean>)
                     }
                         .subscribe(
-                            RejectedPopupSuccessHandler(model),
-                            RejectedPopupErrorHandler(model)
+                            JobRejectedDetailsHandler(model),
+                            JobRejectedErrorHandler(model)
                         )
-                )
             }
         } else {
             // Declining the popup reports the job as canceled instead of reposting it.

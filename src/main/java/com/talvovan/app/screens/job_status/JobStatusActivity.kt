@@ -10,7 +10,9 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 
-import bh.a_2
+import java.util.Locale
+import org.jetbrains.anko.intentFor
+import org.jetbrains.anko.startActivity
 
 import com.talvovan.app.R
 import com.talvovan.app.base.WebSocketActivity
@@ -48,8 +50,8 @@ import com.talvovan.app.utils.analytics.Amplitude
 
 import io.reactivex.Maybe
 
-import og.e_2
-import og.g_2
+import me.toptas.fancyshowcase.FancyShowCaseView
+import me.toptas.fancyshowcase.FocusShape
 
 class JobStatusActivity :
     WebSocketActivity<ActivityJobStatusBinding, JobStatusViewModel>(
@@ -71,7 +73,7 @@ class JobStatusActivity :
 
         // No open flags are put here, so onCreate reads both as false.
         fun start(ctx: Context, jobDetails: JobDetails) {
-            a_2.c(ctx, JobStatusActivity::class.java, arrayOf(JOB_DETAILS_EXTRA to jobDetails))
+            ctx.startActivity<JobStatusActivity>(JOB_DETAILS_EXTRA to jobDetails)
         }
 
         fun intent(
@@ -80,26 +82,24 @@ class JobStatusActivity :
             openInvoice: Boolean = false,
             openRatingScreen: Boolean = false
         ): Intent {
-            return a_2.a(
-                ctx, JobStatusActivity::class.java, arrayOf(
+            return ctx.intentFor<JobStatusActivity>(
                     JOB_DETAILS_EXTRA to jobDetails,
                     EXTRA_OPEN_INVOICE to openInvoice,
                     EXTRA_OPEN_RATING_SCREEN to openRatingScreen
-                )
             )
         }
     }
 
     private fun setupActionBar() {
         with (binding.toolbar) {
-            title = title.toString().toUpperCase()
+            title = title.toString().uppercase(Locale.getDefault())
         }
     }
 
     /**
      * Runs the action with this activity as the receiver Context.
      */
-    override fun doWithContext(action: Context.() -> Unit) = action(this)
+    override fun doWithContext(action: (Context) -> Unit) = action(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +126,7 @@ class JobStatusActivity :
         vm.initJobWithDetails(
             intent.getParcelableExtra<JobDetails>(JOB_DETAILS_EXTRA) as JobDetails,
             openInvoice = intent.getBooleanExtra(EXTRA_OPEN_INVOICE, false),
-            openRatingScreen = intent.getBooleanExtra(EXTRA_OPEN_RATING_SCREEN, false))
+            openRating = intent.getBooleanExtra(EXTRA_OPEN_RATING_SCREEN, false))
         // The new intent's flags go through without the savedInstanceState check, because each
         // delivery of a new intent is a fresh request to open the invoice or rating screen.
         super.onNewIntent(intent)
@@ -158,7 +158,7 @@ class JobStatusActivity :
         return WebSocketMessage(
             type = WebSocketMessageType.SUBSCRIBE,
             channel = WebSocketMessageChannel.JOB_UPDATES,
-            payload = WebSocketPayload(jobId = (intent?.getParcelableExtra<JobDetails>(JOB_DETAILS_EXTRA) as JobDetails).job.id)
+            payload = WebSocketPayload(id = (intent?.getParcelableExtra<JobDetails>(JOB_DETAILS_EXTRA) as JobDetails).job.id)
         )
     }
 
@@ -166,12 +166,12 @@ class JobStatusActivity :
         RateActivity.start(this, tech, vendor, job, isTechnicianFavorite)
     }
 
-    override fun schedulePickupDelivery(serviceId: Long, vendorId: Long, type: Vendor.DateTypeSelection, schedule: Schedule, expressDelivery: Boolean) =
-        PickupDeliveryActivity.startForResult(this, serviceId, vendorId, type, expressDelivery, schedule)
+    override fun schedulePickupDelivery(serviceId: Long, vendorId: Long?, type: Vendor.DateTypeSelection, schedule: Schedule, expressDelivery: Boolean) =
+        PickupDeliveryActivity.startForResult(this, serviceId, vendorId!!, type, expressDelivery, schedule)
 
     override fun scheduleTime(service: Service, schedule: Schedule) = ScheduleActivity.startForResult(this, service, schedule)
 
-    override fun scrollTo(position: Int) = binding.jobFlowStepsRecyclerView.m1(position)
+    override fun scrollTo(position: Int) = binding.jobFlowStepsRecyclerView.smoothScrollToPosition(position)
 
     override fun showErrorSnackbar(throwable: Throwable) = throwable.showAsSnackbar(binding.contentView)
 
@@ -185,16 +185,16 @@ class JobStatusActivity :
         // The first button handler reports true (continue with a regular tech) and the second
         // reports false. The caller's callback receives only that flag.
         favoriteTechUnavailableDialog = AlertDialog.Builder(this)
-            .m(R.string.favoriteNewRequestUnavailableTitle)
-            .g(R.string.favoriteNewRequestUnavailableMessage)
-            .k(R.string.favoriteNewRequestUnavailableButtonYes) { _, _ ->
+            .setTitle(R.string.favoriteNewRequestUnavailableTitle)
+            .setMessage(R.string.favoriteNewRequestUnavailableMessage)
+            .setPositiveButton(R.string.favoriteNewRequestUnavailableButtonYes) { _, _ ->
                 result(true)
             }
-            .i(R.string.favoriteNewRequestUnavailableButtonWait) { _, _ ->
+            .setNegativeButton(R.string.favoriteNewRequestUnavailableButtonWait) { _, _ ->
                 result(false)
             }
-            .d(false)
-            .a()
+            .setCancelable(false)
+            .create()
         favoriteTechUnavailableDialog?.show()
     }
 
@@ -224,10 +224,10 @@ class JobStatusActivity :
             jobExpiredDialog = null
         }
         jobExpiredDialog = AlertDialog.Builder(this)
-            .m(R.string.jobExpiredPopupTitle)
-            .g(R.string.jobExpiredPopupMessage)
-            .k(R.string.dialogButtonOk, null)
-            .a()
+            .setTitle(R.string.jobExpiredPopupTitle)
+            .setMessage(R.string.jobExpiredPopupMessage)
+            .setPositiveButton(R.string.dialogButtonOk, null)
+            .create()
         jobExpiredDialog?.show()
     }
 
@@ -238,16 +238,16 @@ class JobStatusActivity :
         }
 
         favoriteTechBusyDialog = AlertDialog.Builder(this)
-            .m(R.string.favoriteNewRequestRejectedTitle)
-            .g(R.string.favoriteNewRequestRejectedMessage)
-            .k(R.string.favoriteNewRequestRejectedButtonYes) { _, _ ->
+            .setTitle(R.string.favoriteNewRequestRejectedTitle)
+            .setMessage(R.string.favoriteNewRequestRejectedMessage)
+            .setPositiveButton(R.string.favoriteNewRequestRejectedButtonYes) { _, _ ->
                 result(true)
             }
-            .i(R.string.favoriteNewRequestRejectedButtonCancelJob) { _, _ ->
+            .setNegativeButton(R.string.favoriteNewRequestRejectedButtonCancelJob) { _, _ ->
                 result(false)
             }
-            .d(false)
-            .a()
+            .setCancelable(false)
+            .create()
         favoriteTechBusyDialog?.show()
     }
 
@@ -257,23 +257,23 @@ class JobStatusActivity :
             refundDialog = null
         }
         refundDialog = AlertDialog.Builder(this)
-            .m(R.string.refundPopupTitle)
-            .g(R.string.refundPopupMessage)
-            .k(R.string.dialogButtonOk, null)
-            .a()
+            .setTitle(R.string.refundPopupTitle)
+            .setMessage(R.string.refundPopupMessage)
+            .setPositiveButton(R.string.dialogButtonOk, null)
+            .create()
         refundDialog?.show()
     }
 
     override fun showcaseFollowUpIfNeeded() {
         val displayShowcase = {
-            e_2.a_2(this)
-                .e(binding.secondaryButton)
-                .g("follow_up_showcase")
-                .f(g_2.ROUNDED_RECTANGLE)
-                .b(R.layout.view_follow_up_showcase, null)
-                .d(true)
-                .a()
-                .V()
+            FancyShowCaseView.Builder(this)
+                .focusOn(binding.secondaryButton)
+                .showOnce("follow_up_showcase")
+                .focusShape(FocusShape.ROUNDED_RECTANGLE)
+                .customView(R.layout.view_follow_up_showcase, null)
+                .enableTouchOnFocusedView(true)
+                .build()
+                .show()
         }
         // Wait for a running layout animation to finish so the showcase targets the final button position
         val ignoreTransition = binding.contentContainer.layoutTransition
@@ -307,7 +307,7 @@ class JobStatusActivity :
      * Deferring means the cancel dialog is displayed only when the returned Maybe is subscribed,
      * and again on each new subscription.
      */
-    override fun startCanceledDialog(job: Job): Maybe<*> = Maybe.defer {
+    override fun startCanceledDialog(job: Job): Maybe<Boolean> = Maybe.defer {
         JobDialogActivity.display(this, DialogState.JOB_CANCEL, job)
     }
 

@@ -72,7 +72,9 @@ data class JobStatusItem(
     /**
      * position defaults to MIDDLE, so unless FIRST or LAST is passed, both checks return false.
      */
-    override fun isFirstItem() = position == IJobStatusItem.Position.FIRST
+    override val isFirstItem: Boolean
+        get() = position == IJobStatusItem.Position.FIRST
 
-    override fun isLastItem() = position == IJobStatusItem.Position.LAST
+    override val isLastItem: Boolean
+        get() = position == IJobStatusItem.Position.LAST
 }

@@ -1,9 +1,8 @@
 package com.talvovan.app.screens.job_status
 
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.github.brilelio.bindable_property.bindableProperty
 import com.github.nitrico.lastadapter.LastAdapter
-import com.github.nitrico.lastadapter.Type
 import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
@@ -19,10 +18,11 @@ import com.talvovan.app.model.JobAction
 import com.talvovan.app.model.JobDetails
 import com.talvovan.app.model.JobStatus
 import com.talvovan.app.model.PaymentType
+import com.talvovan.app.model.Vendor
 import com.talvovan.app.model.getColorRes
 import com.talvovan.app.model.hasPendingFeeEdits
 import com.talvovan.app.model.unpaidInvoices
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.getJobDetails
 import com.talvovan.app.repositories.api.impl.network.web_sockets.MyHomeWebSocketListener
 import com.talvovan.app.repositories.api.impl.network.web_sockets.WebSocketEvent
@@ -37,22 +37,21 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
-import n8.bindable
 import org.joda.time.LocalDate
 import timber.log.Timber
 
 class JobStatusViewModel : BaseViewModel() {
 
-    var stepsCounterText: String by bindable("")
+    var stepsCounterText: String by bindableProperty("")
     lateinit var job: Job
-    var isTechnicianFavorite: Boolean by bindable(false)
+    var isTechnicianFavorite: Boolean by bindableProperty(false)
         private set
 
-    var customStatus: CustomJobStatus? by bindable(null)
+    var customStatus: CustomJobStatus? by bindableProperty(null)
         private set
-    var state: JobDetailsViewModel.State by bindable(JobDetailsViewModel.State.COMPLETED)
+    var state: JobDetailsViewModel.State by bindableProperty(JobDetailsViewModel.State.COMPLETED)
         private set
-    var progressBarVisible: Boolean by bindable(false)
+    var progressBarVisible: Boolean by bindableProperty(false)
 
     /**
      * Lazy, so the subscription starts only when init adds it to disposable. Each jobs change
@@ -156,7 +155,7 @@ class JobStatusViewModel : BaseViewModel() {
         }
 
     private val unpaidInvoicesNumber: String
-        get() = unpaidInvoices(job).size.let { if (it > 0) " ($it)" else "" }
+        get() = job.unpaidInvoices().size.let { if (it > 0) " ($it)" else "" }
 
     val isPrimaryButtonEnabled: Boolean
         get() = when (primaryButtonAction) {
@@ -208,7 +207,7 @@ class JobStatusViewModel : BaseViewModel() {
     val isLegacyFlow: Boolean
         get() = customStatus == null
 
-    var isFollowUpChooserVisible: Boolean by bindable(false)
+    var isFollowUpChooserVisible: Boolean by bindableProperty(false)
         private set
 
     private val isRequestFollowUpAllowed: Boolean
@@ -266,7 +265,7 @@ class JobStatusViewModel : BaseViewModel() {
     }
 
     private fun getActionButtonColor(buttonIndex: Int): Int =
-            (customStatus?.actions?.getOrNull(buttonIndex)?.button?.color)?.let { getColorRes(it) } ?: 0
+            (customStatus?.actions?.getOrNull(buttonIndex)?.button?.color)?.getColorRes() ?: 0
 
     fun init(interactor: JobStatusInteractor,
              jobDetails: JobDetails,
@@ -282,7 +281,7 @@ class JobStatusViewModel : BaseViewModel() {
         // for its id!!.
         jobDetails.job.id?.let {
             disposable += requestJobDetailsIfEmpty(jobDetails, openInvoice)
-                    .attachInProgressIndicator({ progressBarVisible = it })
+                    .attachInProgressIndicator(::progressBarVisible)
                     .subscribe({
                         initJobWithDetails(it, openInvoice = openInvoice, openRating = openRating)
                     }, this@JobStatusViewModel::showErrorMessage)
@@ -326,13 +325,8 @@ class JobStatusViewModel : BaseViewModel() {
 
     fun initRecycler(recyclerView: RecyclerView) {
         recyclerView.setHasFixedSize(true)
-        LastAdapter(statuses, BR.viewModel)
-                .type { item, _ ->
-                    when (item) {
-                        is CustomJobStatusItem -> Type<ViewDataBinding>(R.layout.item_custom_job_status)
-                        else -> Type<ViewDataBinding>(R.layout.item_job_status)
-                    }
-                }
+        LastAdapter(statuses, BR.item)
+                .handler(JobStatusListItemType())
                 .into(recyclerView)
     }
 
@@ -371,8 +365,8 @@ class JobStatusViewModel : BaseViewModel() {
     fun refresh(suggestActions: Boolean = true) {
         // Does nothing for a job without an id.
         job.id?.let { id ->
-            disposable += getJobDetails(getApiRepository(), id, job.assignee?.id)
-                    .attachInProgressIndicator({ progressBarVisible = it })
+            disposable += ApiRepository.getJobDetails(id, job.assignee?.id)
+                    .attachInProgressIndicator(::progressBarVisible)
                     .subscribe({
                         initJobWithDetails(it, suggestActions)
                     }, this@JobStatusViewModel::showErrorMessage)
@@ -397,9 +391,9 @@ class JobStatusViewModel : BaseViewModel() {
     private fun addTechToFavorites() {
         val assignee = job.assignee ?: return
 
-        disposable += getApiRepository()
+        disposable += ApiRepository
                 .addTechToFavorites(assignee.id)
-                .attachInProgressIndicator({ progressBarVisible = it })
+                .attachInProgressIndicator(::progressBarVisible)
                 .subscribe({
                     isTechnicianFavorite = true
                     toast(strRes(R.string.addTechToFavoritesSuccessMessage))
@@ -411,9 +405,9 @@ class JobStatusViewModel : BaseViewModel() {
         val assignee = job.assignee ?: return
         val id = assignee.id
 
-        disposable += getApiRepository()
+        disposable += ApiRepository
                 .deleteTechFromFavorites(id)
-                .attachInProgressIndicator({ progressBarVisible = it })
+                .attachInProgressIndicator(::progressBarVisible)
                 .subscribe({
                     isTechnicianFavorite = false
                     toast(strRes(R.string.removeTechFromFavoritesSuccessMessage))
@@ -427,9 +421,9 @@ class JobStatusViewModel : BaseViewModel() {
             // The message is sent with job.id!!, so the job must have an id by the time the user
             // confirms. A successful request reloads the job without suggestions.
             disposable += it.subscribe({ message ->
-                disposable +=  getApiRepository()
+                disposable +=  ApiRepository
                         .requestFollowUp(job.id!!, message)
-                        .attachInProgressIndicator({ progressBarVisible = it })
+                        .attachInProgressIndicator(::progressBarVisible)
                         .subscribe({ refresh(false) }, { e -> showErrorMessage(e) })
             }, { e ->
                 showErrorMessage(e)
@@ -487,14 +481,14 @@ class JobStatusViewModel : BaseViewModel() {
                 .mapIndexed { index, status ->
                     if (isAllowed(job.status)) {
                         JobStatusItem(status, isActive = isActive(status),
-                                                    isPreviousItemActive = isActive(visibleStatuses.getOrNull(index - 1)),
+                                                    isPrevItemActive = isActive(visibleStatuses.getOrNull(index - 1)),
                                                     isNextItemActive = isActive(visibleStatuses.getOrNull(index + 1)),
                                                     position = statusPosition(visibleStatuses, index))
                     } else {
-                        JobStatusItem(status, isActive = false, isPreviousItemActive = false, isNextItemActive = false, position = statusPosition(visibleStatuses, index))
+                        JobStatusItem(status, isActive = false, isPrevItemActive = false, isNextItemActive = false, position = statusPosition(visibleStatuses, index))
                     }
                 }
-                .filterNot { it.status.isExtraStatus && (!it.isActive || it.isNextItemActive) }
+                .filterNot { it.status.isExtraStatus() && (!it.isActive || it.isNextItemActive) }
 
         // drop items left over from the other flow
         if (statuses.any { it !is JobStatusItem }) {
@@ -522,8 +516,8 @@ class JobStatusViewModel : BaseViewModel() {
                 index == flow.size - 1 -> IJobStatusItem.Position.LAST
                 else -> IJobStatusItem.Position.MIDDLE
             }
-            CustomJobStatusItem(customStatusItem = customStatusItem,
-                    isPreviousItemActive = flow.getOrNull(index - 1)?.passed ?: false,
+            CustomJobStatusItem(statusFlowStage = customStatusItem,
+                    isPrevItemActive = flow.getOrNull(index - 1)?.passed ?: false,
                     isNextItemActive = flow.getOrNull(index + 1)?.passed ?: false,
                     position = position)
         } ?: emptyList()
@@ -569,7 +563,7 @@ class JobStatusViewModel : BaseViewModel() {
     }
 
     private fun _payInvoiceNew(job: Job) {
-        val unpaidInvoices = unpaidInvoices(job)
+        val unpaidInvoices = job.unpaidInvoices()
 
         // Several unpaid invoices open a list of their fees, matched by feeId. Invoices whose fee
         // is not in feesList are left out of that list.
@@ -617,13 +611,13 @@ class JobStatusViewModel : BaseViewModel() {
         val assignee = job.assignee ?: return
         // Rating is offered even when the favorite lookup fails, with null in place of the
         // favorite. Without an assignee nothing happens.
-        disposable += getApiRepository()
+        disposable += ApiRepository
                 .getFavoriteTechById(assignee.id)
-                .attachInProgressIndicator({ progressBarVisible = it })
+                .attachInProgressIndicator(::progressBarVisible)
                 .subscribe({ favorite ->
-                    interactor.rateJobIfPossible(job, assignee, favorite)
+                    interactor.rateUser(assignee, job.vendorShort, job, true)
                 }, {
-                    interactor.rateJobIfPossible(job, assignee, null)
+                    interactor.rateUser(assignee, job.vendorShort, job, false)
                 })
     }
 
@@ -636,7 +630,7 @@ class JobStatusViewModel : BaseViewModel() {
             if (!openInvoice && !jobDetails.job.isEmpty) {
                 Single.just(jobDetails)
             } else {
-                getJobDetails(getApiRepository(), jobDetails.job.id!!)
+                ApiRepository.getJobDetails(jobDetails.job.id!!)
             }
 
     private fun showFavTechUnavailablePopup(interactor: JobStatusInteractor, job: Job) {
@@ -675,20 +669,20 @@ class JobStatusViewModel : BaseViewModel() {
         // Vendor hours are used when the vendor is known. Otherwise hours come from the service
         // and the unit ids of the job's issues.
         val workingHours = job.vendorShort?.let { vendor ->
-            getApiRepository()
+            ApiRepository
                     .getWorkingHoursForVendor(job.service.id, vendor.id, today, oneYearFromNow)
-        } ?: getApiRepository()
+        } ?: ApiRepository
                 .getWorkingHours(job.service.id, job.issues.map { it.unit.id }, today, oneYearFromNow)
 
         // If the user dismisses the schedule picker, the Maybe completes empty. The job is then
         // neither updated nor toasted.
         workingHours
-                .attachInProgressIndicator({ progressBarVisible = it })
-                .flatMapMaybe { schedule -> interactor.selectJobSchedule(job, schedule) }
+                .attachInProgressIndicator(::progressBarVisible)
+                .flatMapMaybe { schedule -> interactor.scheduleTime(job.service, schedule) }
                 .flatMap { scheduleData ->
-                    getApiRepository()
+                    ApiRepository
                             .updateJobTime(jobId, scheduleData.dateTime)
-                            .attachInProgressIndicator({ progressBarVisible = it })
+                            .attachInProgressIndicator(::progressBarVisible)
                 }
                 .subscribe({
                     toast(strRes(R.string.jobDetailsScheduleJobAlertMessage))
@@ -710,21 +704,21 @@ class JobStatusViewModel : BaseViewModel() {
             // A job with a pickup time reschedules the pickup; otherwise it reschedules the
             // delivery.
             val request = if (job.pickupDeliveryDate?.pickup != null) {
-                getApiRepository()
+                ApiRepository
                         .getPickupHours(serviceId, vendorId, today, oneYearFromNow)
-                        .attachInProgressIndicator({ progressBarVisible = it })
-                        .flatMapMaybe { hours -> interactor.selectPickupTime(serviceId, vendorId, isExpressDelivery, hours) }
+                        .attachInProgressIndicator(::progressBarVisible)
+                        .flatMapMaybe { hours -> interactor.schedulePickupDelivery(serviceId, vendorId, Vendor.DateTypeSelection.VENDOR_PICKUP_DELIVERY, hours, isExpressDelivery) }
             } else {
-                getApiRepository()
+                ApiRepository
                         .getDeliveryHours(serviceId, vendorId, today, oneYearFromNow, null, null, isExpressDelivery)
-                        .attachInProgressIndicator({ progressBarVisible = it })
-                        .flatMapMaybe { hours -> interactor.selectDeliveryTime(serviceId, vendorId, isExpressDelivery, hours) }
+                        .attachInProgressIndicator(::progressBarVisible)
+                        .flatMapMaybe { hours -> interactor.schedulePickupDelivery(serviceId, vendorId, Vendor.DateTypeSelection.VENDOR_DELIVERY, hours, isExpressDelivery) }
             }
 
             disposable += request.flatMap { pickupDeliveryInfo ->
-                getApiRepository()
+                ApiRepository
                         .updateJobPickupDelivery(jobId, pickupDeliveryInfo)
-                        .attachInProgressIndicator({ progressBarVisible = it })
+                        .attachInProgressIndicator(::progressBarVisible)
             }.subscribe({
                 toast(strRes(R.string.jobDetailsScheduleJobAlertMessage))
                 updateJob(it)
@@ -739,16 +733,16 @@ class JobStatusViewModel : BaseViewModel() {
 
     /***** Report job status (done / canceled ) *****/
 
-    private fun reportJobStatus(status: JobStatus) {
+    internal fun reportJobStatus(status: JobStatus) {
         // DONE is not sent to the server here; it goes to the rating flow. Other statuses are
         // reported, then the screen closes.
         when (status) {
             JobStatus.DONE -> completeUserJob()
             else -> {
                 // Requires a non-null job id.
-                disposable += getApiRepository()
+                disposable += ApiRepository
                         .reportJobStatus(job.id!!, status)
-                        .attachInProgressIndicator({ progressBarVisible = it })
+                        .attachInProgressIndicator(::progressBarVisible)
                         .subscribe({
                             interactor?.goBack()
                         }, this@JobStatusViewModel::showErrorMessage)
@@ -760,9 +754,9 @@ class JobStatusViewModel : BaseViewModel() {
 
     private fun executeJobAction(action: JobAction) {
         job.id?.let { jobId ->
-            disposable += getApiRepository()
+            disposable += ApiRepository
                     .executeJobAction(jobId, action.id)
-                    .attachInProgressIndicator({ progressBarVisible = it })
+                    .attachInProgressIndicator(::progressBarVisible)
                     .subscribe({
                         // The server's returned job replaces the current one.
                         updateJob(it)
@@ -779,13 +773,13 @@ class JobStatusViewModel : BaseViewModel() {
         if ((job.status == JobStatus.EXPIRED || job.status == JobStatus.CANCELED)
                 && !paidByTapInvoices.isNullOrEmpty()) {
             val allRequests = paidByTapInvoices.map { invoice ->
-                getApiRepository().refundTapPayment(invoice.number.toString())
+                ApiRepository.refundTapPayment(invoice.number.toString())
             }
             // merge runs all refund requests together. The first error fails the whole batch, and
             // the popup is shown only when all succeed.
             disposable += Completable.merge(allRequests)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .attachInProgressIndicator({ progressBarVisible = it })
+                    .attachInProgressIndicator(::progressBarVisible)
                     .subscribe({
                         refresh()
                         interactor?.showRefundRequestedPopup()
@@ -795,7 +789,7 @@ class JobStatusViewModel : BaseViewModel() {
         }
     }
 
-    private fun showErrorMessage(throwable: Throwable) {
+    internal fun showErrorMessage(throwable: Throwable) {
         interactor?.showErrorSnackbar(throwable)
     }
 

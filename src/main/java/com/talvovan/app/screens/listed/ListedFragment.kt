@@ -8,7 +8,7 @@ import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.base.WebSocketFragment
 import com.talvovan.app.databinding.FragmentListedBinding
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 import com.talvovan.app.ext.showAsSnackbar
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.JobDetails
@@ -21,8 +21,7 @@ import java.util.Locale
 
 class ListedFragment : WebSocketFragment<FragmentListedBinding, ListedViewModel>(
     R.layout.fragment_listed,
-    ListedViewModel::class,
-    retainWebSocketConnection = true
+    ListedViewModel::class
 ), ToolbarDataProvider, ListedInteractor {
 
     /**
@@ -60,10 +59,10 @@ class ListedFragment : WebSocketFragment<FragmentListedBinding, ListedViewModel>
     }
 
     override fun prepareSubscribeWebSocketMessage(): WebSocketMessage =
-        WebSocketMessage(type = WebSocketMessageType.SUBSCRIBE, channel = WebSocketMessageChannel.AVAILABLE_JOBS, filters = null)
+        WebSocketMessage(type = WebSocketMessageType.SUBSCRIBE, channel = WebSocketMessageChannel.AVAILABLE_JOBS, payload = null)
 
     override fun provideToolbarData(): ToolbarData =
-        ToolbarData(strRes(R.string.listedTabItemTitle).uppercase(Locale.getDefault()), toolbarBottomMargin = getDip(4))
+        ToolbarData(strRes(R.string.listedTabItemTitle).uppercase(Locale.getDefault()), elevation = 4.dip)
 
     override fun openJob(jobDetails: JobDetails) {
         // With no context, as after detaching, opening the job is skipped.

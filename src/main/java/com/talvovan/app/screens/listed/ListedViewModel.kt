@@ -19,7 +19,7 @@ import com.talvovan.app.ext.observeOnMainThread
 import com.talvovan.app.model.Job
 import com.talvovan.app.model.JobEvent
 import com.talvovan.app.model.WebSocketPayload
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.getJobDetails
 import com.talvovan.app.repositories.api.impl.network.web_sockets.MyHomeWebSocketListener
 import com.talvovan.app.repositories.api.impl.network.web_sockets.WebSocketEvent
@@ -35,7 +35,7 @@ import com.talvovan.app.utils.infinite_scroll.LoadingPlaceholderItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
-import n8.bindable
+import com.github.brilelio.bindable_property.bindableProperty
 
 class ListedViewModel : BaseViewModel() {
 
@@ -72,16 +72,16 @@ class ListedViewModel : BaseViewModel() {
      * is requested.
      */
     private val loadDataDisposable by lazy {
-        val loadDataDisposable = apiRepository.observeListedJobs(endlessScrollListener.getPageRequests())
+        val loadDataDisposable = ApiRepository.observeListedJobs(endlessScrollListener.getPageRequests())
         endlessScrollListener.requestNextPage()
         loadDataDisposable
     }
 
-    var state: ViewState by bindable(ViewState.LOADING)
+    var state: ViewState by bindableProperty(ViewState.LOADING)
         private set
 
-    var runLayoutAnimation by bindable(true)
-    var progressBarVisible by bindable(false)
+    var runLayoutAnimation by bindableProperty(true)
+    var progressBarVisible by bindableProperty(false)
 
     /**
      * Same identity rule as the diff callback. Socket updates carry changed content, so lookups
@@ -104,7 +104,7 @@ class ListedViewModel : BaseViewModel() {
     internal fun onFinishedLoadingPage(req: PageRequest<Job>, page: Page<Job>?, error: Throwable?) {
         page?.also {
             // Read once per page so every row in the page shares the same flag.
-            val vendorTechnician = credentialsManager.isVendorTechnician()
+            val vendorTechnician = credentialsManager.isVendorTechnician
             runLayoutAnimation = listItems.appendNewPage(page, { TechJobItem(it, vendorTechnician) })
         }
         state = InfiniteScrollUtil.onFinishedLoadingPage(req, listItems, error, this::showErrorMessage,
@@ -117,7 +117,7 @@ class ListedViewModel : BaseViewModel() {
         val jobId = job.id?.toLong() ?: return
 
         // Fetch the latest version of the job before opening it.
-        disposable += apiRepository.getJobDetails(jobId)
+        disposable += ApiRepository.getJobDetails(jobId)
                 .observeOnMainThread()
                 .attachInProgressIndicator(this::progressBarVisible)
                 .subscribe(
@@ -137,7 +137,7 @@ class ListedViewModel : BaseViewModel() {
 
         val job = payload.job ?: return
 
-        val vendorTechnician = credentialsManager.isVendorTechnician()
+        val vendorTechnician = credentialsManager.isVendorTechnician
         when (payload.event) {
             JobEvent.ADDED -> {
                 // New jobs go to the top of the list.
@@ -240,7 +240,7 @@ class ListedViewModel : BaseViewModel() {
         // updated. Results and errors of the reset are ignored.
         credentialsManager.userId?.also {
 
-            disposable += apiRepository.resetTechNotificationsCounter(it)
+            disposable += ApiRepository.resetTechNotificationsCounter(it)
                     .subscribe(
                             {
                             },
@@ -250,14 +250,14 @@ class ListedViewModel : BaseViewModel() {
         }
 
         // mark the new jobs as seen
-        UserPrefs.newJobsSeen = true
+        UserPrefs.setNewJobsSeen(true)
         // forget the stored new-job notification ids
         UserPrefs.clearNewJobNotificationIds()
     }
 
 
     fun subscribeToNewJobEvent() {
-        newJobsSeenDisposable = UserPrefs.getNewJobsSeenObservable()
+        newJobsSeenDisposable = UserPrefs.newJobsSeenObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // After refreshing, the jobs are marked seen. This sets newJobsSeen to true,

@@ -1,7 +1,5 @@
 package com.talvovan.app.screens.main
 
-import logging.TaggedLogger
-import intents.IntentBuilder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -29,10 +27,12 @@ import com.talvovan.app.screens.listed.ListedFragment
 import com.talvovan.app.screens.profile.ProfileActionType
 import com.talvovan.app.screens.profile.ProfileFragment
 import com.talvovan.app.screens.scheduled_jobs.ScheduledJobsFragment
+import org.jetbrains.anko.AnkoLogger
+import org.jetbrains.anko.intentFor
 import timber.log.Timber
 
 class MainActivity : BaseBoundVmActivity<ActivityMainBinding, MainViewModel>(R.layout.activity_main, MainViewModel::class),
-    TaggedLogger,
+    AnkoLogger,
     MainInteractor {
 
   /**
@@ -62,7 +62,7 @@ class MainActivity : BaseBoundVmActivity<ActivityMainBinding, MainViewModel>(R.l
     // Must come before super.onCreate so the theme applies before views are inflated.
     setTheme(R.style.AppTheme)
     super.onCreate(savedInstanceState)
-    vm.init(interactor = this, activity = this)
+    vm.init(lifecycleOwner = this, interactor = this)
 
     // Animate the notification switcher whenever the binding is rebound
     binding.addOnRebindCallback(
@@ -118,11 +118,11 @@ class MainActivity : BaseBoundVmActivity<ActivityMainBinding, MainViewModel>(R.l
         throw IllegalArgumentException("Technician build doesn't provide this screen: $screen")
       }
     }
-    replaceAndCommit(fragment, R.id.contentContainer)
+    fragment.replaceAndCommit(R.id.contentContainer)
 
     // Toolbar data is updated only by fragments implementing ToolbarDataProvider.
     if (fragment is ToolbarDataProvider) {
-      vm.setToolbarDataProvider(fragment)
+      vm.toolbarDataProvider = fragment
     }
   }
 
@@ -139,7 +139,7 @@ class MainActivity : BaseBoundVmActivity<ActivityMainBinding, MainViewModel>(R.l
         .subscribe(
             {
               // Set only on the success callback; errors are just logged.
-              GeneralPrefs.techStatusExplained = true
+              GeneralPrefs.isTechStatusExplained = true
             },
             { Timber.d(it) }
         )
@@ -159,11 +159,7 @@ class MainActivity : BaseBoundVmActivity<ActivityMainBinding, MainViewModel>(R.l
       cancelSearch: Boolean? = null,
       fromRouter: Boolean? = null
     ) =
-        IntentBuilder.createIntent(
-            ctx,
-            MainActivity::class.java,
-            arrayOf<Pair<String, Any?>>(EXTRA_SCREEN to screen)
-        )
+        ctx.intentFor<MainActivity>(EXTRA_SCREEN to screen)
 
     fun profileIntent(ctx: Context) = intent(ctx, MenuScreen.PROFILE)
   }

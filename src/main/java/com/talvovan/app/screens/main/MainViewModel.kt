@@ -8,13 +8,11 @@ import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.base.ViewState
-import com.talvovan.app.base.nullableWeakUpdater
-import com.talvovan.app.base.state
 import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.ext.asLiveData
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.prefs.GeneralPrefs
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.TechStatus
 import com.talvovan.app.screens.MenuScreen
 import com.talvovan.app.user_prefs.UserPrefs
@@ -22,22 +20,24 @@ import com.talvovan.app.utils.weak
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
+import com.github.brilelio.bindable_property.bindableProperty
+import com.github.brilelio.bindable_property.weakBindableProperty
 
 class MainViewModel : BaseViewModel() {
 
-    var viewState by state(ViewState.DATA)
+    var viewState by bindableProperty(ViewState.DATA)
         private set
 
     private var interactor: MainInteractor? by weak()
 
-    var alertsState by state(if (credentialsManager.isNotificationsEnabled) AlertState.ON else AlertState.OFF)
+    var alertsState by bindableProperty(if (credentialsManager.isNotificationsEnabled) AlertState.ON else AlertState.OFF)
         private set
-    var selected by state<MenuScreen?>(null)
+    var selected by bindableProperty<MenuScreen?>(null)
         private set
-    var toolbarDataProvider by nullableWeakUpdater<ToolbarDataProvider?>(null)
+    var toolbarDataProvider by weakBindableProperty<ToolbarDataProvider>(null)
 
-    var isListedJobsBadgeVisible by state(false)
-    var isActiveJobsBadgeVisible by state(false)
+    var isListedJobsBadgeVisible by bindableProperty(false)
+    var isActiveJobsBadgeVisible by bindableProperty(false)
         private set
 
     /**
@@ -72,7 +72,7 @@ class MainViewModel : BaseViewModel() {
         alertsState = if (isChecked) AlertState.ON else AlertState.OFF
         viewState = ViewState.LOADING
 
-        disposable += apiRepository.changeTechOnlineStatus(credentialsManager.userId!!, if (isChecked) TechStatus.ONLINE else TechStatus.OFFLINE)
+        disposable += ApiRepository.changeTechOnlineStatus(credentialsManager.userId!!, if (isChecked) TechStatus.ONLINE else TechStatus.OFFLINE)
             .doOnError {
                 viewState = ViewState.EMPTY
                 // revert the optimistic switch

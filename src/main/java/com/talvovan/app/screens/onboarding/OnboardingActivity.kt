@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import intents.Intents
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
 import com.talvovan.app.credentials.credentialsManager
@@ -20,6 +19,8 @@ import com.talvovan.app.screens.main.MainActivity
 import com.talvovan.app.screens.select_language.SelectLanguageActivity
 import com.talvovan.app.screens.select_region.SelectRegionActivity
 import com.talvovan.app.utils.analytics.Analytics
+import org.jetbrains.anko.intentFor
+import org.jetbrains.anko.startActivity
 
 class OnboardingActivity :
     BaseBoundVmActivity<ActivityOnboardingBinding, OnboardingViewModel>(R.layout.activity_onboarding, OnboardingViewModel::class),
@@ -83,10 +84,10 @@ class OnboardingActivity :
         const val START_TUTORIAL = "START_TUTORIAL"
 
         fun tutorialIntent(context: Context): Intent =
-            Intents.intentFor(context, OnboardingActivity::class.java, emptyArray())
+            context.intentFor<OnboardingActivity>()
 
         private fun showTutorial(activity: Activity) {
-            Intents.start(activity, OnboardingActivity::class.java, arrayOf<Pair<String, Any?>>(START_TUTORIAL to true))
+            activity.startActivity<OnboardingActivity>(START_TUTORIAL to true)
         }
 
         private fun startFromLanguageSelection(activity: Activity) {
@@ -94,7 +95,7 @@ class OnboardingActivity :
             // user builds, the tutorial if signed in, otherwise sign-in.
             val intent: Intent = if (isUserBuild()) SelectRegionActivity.intentForOnboarding(activity, tutorialIntent(activity))
             else if (credentialsManager.isLoggedIn) tutorialIntent(activity)
-            else AuthorizationActivity.intent(activity, destination = AuthorizationState.SIGN_IN, loginFlow = SignInViewModel.Flow.MAIN)
+            else AuthorizationActivity.intent(activity, state = AuthorizationState.SIGN_IN, flow = SignInViewModel.Flow.MAIN)
 
             SelectLanguageActivity.start(activity, intent)
         }

@@ -18,12 +18,12 @@ class OnboardingFragment : BaseBoundVmFragment<FragmentOnboardingBinding, Onboar
 
     override fun onPause() {
         super.onPause()
-        binding.videoView.c()
+        binding.videoView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.videoView.d()
+        binding.videoView.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

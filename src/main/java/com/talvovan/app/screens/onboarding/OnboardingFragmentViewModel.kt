@@ -3,6 +3,7 @@ package com.talvovan.app.screens.onboarding
 import android.media.MediaPlayer
 import android.net.Uri
 import com.mklimek.frameviedoview.FrameVideoView
+import com.mklimek.frameviedoview.FrameVideoViewListener
 import com.talvovan.app.App
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
@@ -11,16 +12,15 @@ import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.localization.SupportedLanguage
 import com.talvovan.app.prefs.GeneralPrefs
-import savedstate.savedProperty
-import videoview.MediaPlayerListener
 import timber.log.Timber
+import com.github.brilelio.bindable_property.bindableProperty
 
 class OnboardingFragmentViewModel : BaseViewModel() {
 
     /**
      * Defaults to CATEGORY_SELECTION until init() sets the real screen.
      */
-    var type: Type by savedProperty(Type.CATEGORY_SELECTION)
+    var type: Type by bindableProperty(Type.CATEGORY_SELECTION)
         private set
 
     private val isArabic = GeneralPrefs.language == SupportedLanguage.ARABIC
@@ -34,12 +34,12 @@ class OnboardingFragmentViewModel : BaseViewModel() {
         this.type = type
 
         // The URI names the raw resource by the numeric id returned from getVideoId().
-        videoView.e(
+        videoView.setup(
             Uri.parse("android.resource://${App.app.packageName}/raw/${getVideoId()}"),
             getColor(R.color.white)
         )
 
-        videoView.setFrameVideoViewListener(object : MediaPlayerListener {
+        videoView.setFrameVideoViewListener(object : FrameVideoViewListener {
             // Failure is only logged, so the fragment never gets a player and playVideo() only
             // logs.
             override fun mediaPlayerPrepareFailed(mediaPlayer: MediaPlayer, message: String?) {

@@ -8,7 +8,7 @@ import com.talvovan.app.prefs.GeneralPrefs
 import com.talvovan.app.utils.analytics.Analytics
 import com.talvovan.app.utils.analytics.AnalyticsClient
 import com.talvovan.app.utils.weak
-import savedstate.savedProperty
+import com.github.brilelio.bindable_property.bindableProperty
 
 class OnboardingViewModel : BaseViewModel() {
 
@@ -20,10 +20,10 @@ class OnboardingViewModel : BaseViewModel() {
 
     private val isArabic = GeneralPrefs.language == SupportedLanguage.ARABIC
 
-    var currentPageNumber: Int by savedProperty(0)
+    var currentPageNumber: Int by bindableProperty(0)
         private set
 
-    var countOfPages: Int by savedProperty(0)
+    var countOfPages: Int by bindableProperty(0)
         private set
 
     fun completeTutorial() {

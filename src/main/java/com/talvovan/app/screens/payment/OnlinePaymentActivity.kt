@@ -83,10 +83,10 @@ class OnlinePaymentActivity :
         vm.initiatePayment(paymentUrl = paymentUrl)
     }
 
-    override val nameForAnalytics: String get() = "online_payment"
+    override fun getNameForAnalytics() = "online_payment"
 
     override fun onBackPressed() {
-        binding.webView.url?.let { vm.cancelPayment(returnUrl = it) }
+        binding.webView.url?.let { vm.cancelPayment(paymentUrl = it) }
     }
 
     override fun onPaymentSuccess() = finishWithResult(success = true)
@@ -95,7 +95,7 @@ class OnlinePaymentActivity :
 
     override fun onPaymentFailure(message: String) {
         showAlert(message)
-        binding.webView.url?.let { vm.cancelPayment(returnUrl = it) }
+        binding.webView.url?.let { vm.cancelPayment(paymentUrl = it) }
     }
 
     @SuppressLint("SetJavaScriptEnabled")

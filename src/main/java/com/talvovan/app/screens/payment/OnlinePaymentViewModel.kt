@@ -1,14 +1,14 @@
 package com.talvovan.app.screens.payment
 
+import com.github.brilelio.bindable_property.bindableProperty
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.strRes
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.errors.asApiCompletable
 import com.talvovan.app.utils.weak
-import df.a_2
 import io.reactivex.Completable
-import n8.c_2
+import io.reactivex.rxkotlin.plusAssign
 import timber.log.Timber
 
 class OnlinePaymentViewModel : BaseViewModel() {
@@ -17,7 +17,7 @@ class OnlinePaymentViewModel : BaseViewModel() {
      * Counts overlapping loads, so the progress bar stays up until every started load has
      * finished.
      */
-    var loaderCounter: Int by c_2.b(this, 0)
+    var loaderCounter: Int by bindableProperty(0)
 
     val showProgressBar: Boolean
         get() = loaderCounter > 0
@@ -58,9 +58,8 @@ class OnlinePaymentViewModel : BaseViewModel() {
     fun initiatePayment(paymentUrl: String) {
         // The interactor is held weakly; if it is gone, no payment is started.
         val interactor = interactor ?: return
-        a_2.a(
-            disposable,
-            apiRepository.payForJob(
+        disposable +=
+            ApiRepository.payForJob(
                 paymentUrl,
                 interactor::providePaymentResultUrl
             )
@@ -71,22 +70,20 @@ class OnlinePaymentViewModel : BaseViewModel() {
                         interactor.onPaymentFailure(it.message ?: strRes(R.string.error_unknown))
                     }
                 )
-        )
     }
 
     fun cancelPayment(paymentUrl: String) {
         // Only a single invoice is reset on the server; otherwise nothing to undo
         val cancelPaymentSingle = if (invoiceIds.size == 1) {
             // Reset is only requested when exactly one invoice is being paid.
-            apiRepository.resetInvoice(
+            ApiRepository.resetInvoice(
                 invoiceIds.first(),
                 paymentUrl
             )
         } else {
             Completable.complete().asApiCompletable()
         }
-        a_2.a(
-            disposable,
+        disposable +=
             cancelPaymentSingle
                 .doOnSubscribe { incrementLoader() }
                 .doFinally { decrementLoader() }
@@ -101,6 +98,5 @@ class OnlinePaymentViewModel : BaseViewModel() {
                         interactor?.onPaymentCancelled()
                     }
                 )
-        )
     }
 }

@@ -4,8 +4,8 @@ import android.net.Uri
 import com.talvovan.app.repositories.api.models.ProfileUpdateRequest
 
 /**
- * Only the payload's uri changes, to the given Uri as a string; every other field is copied.
+ * Only the payload's value changes, to the given Uri as a string; every other field is copied.
  */
 internal class CropImageRequestMapper(private val uri: Uri) : (ProfileUpdateRequest) -> ProfileUpdateRequest by {
-    it.copy(payload = it.payload.copy(uri = uri.toString()))
+    it.copy(payload = it.payload.copy(value = uri.toString()))
 }

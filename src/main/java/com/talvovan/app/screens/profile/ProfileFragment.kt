@@ -11,10 +11,11 @@ import android.view.View
 import android.widget.ScrollView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmFragment
-import com.talvovan.app.credentials.getCredentialsManager
+import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.databinding.FragmentProfileBinding
 import com.talvovan.app.ext.getColor
 import com.talvovan.app.ext.hasExtra
@@ -44,13 +45,13 @@ import com.talvovan.app.screens.select_region.province.ProvinceActivity
 import com.talvovan.app.screens.settings.SettingsActivity
 import com.talvovan.app.utils.analytics.Analytics
 import com.talvovan.app.utils.hideKeyboard
+import com.mlsdev.rximagepicker.RxImagePicker
+import com.mlsdev.rximagepicker.Sources
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.yalantis.ucrop.UCrop
-import imagepicker.ImagePicker
-import imagepicker.ImageSource
 import io.reactivex.Completable
 import io.reactivex.Maybe
-import viewsupport.ViewSupport
+import java.util.Locale
 
 /**
  * Profile screen that serves as both the profile and address interactor for ProfileViewModel,
@@ -80,7 +81,7 @@ class ProfileFragment :
         super.onAttach(context)
         // Registers this screen's view model with the activity-scoped MainViewModel, so the shared
         // toolbar reads its data from here.
-        activityViewModels<MainViewModel>().value.setToolbarDataProvider(vm)
+        activityViewModels<MainViewModel>().value.toolbarDataProvider = vm
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,7 +90,7 @@ class ProfileFragment :
         // EXTRA_TYPE comes back as null and the target type is non-null.
         val type = arguments?.getSerializable(EXTRA_TYPE) as ProfileActionType
         // Sign-up start is logged only when creating a profile while no one is logged in.
-        if (type == ProfileActionType.CREATE && !getCredentialsManager().isLoggedIn()) {
+        if (type == ProfileActionType.CREATE && !credentialsManager.isLoggedIn) {
             Analytics.logEvent("sign_up_start")
         }
         // The prefilled address comes from the host activity's intent. It is null when that extra
@@ -105,7 +106,7 @@ class ProfileFragment :
 
         val addressRecycler = binding.profileContent.addressSection.addressRecyclerView
         val specializationRecycler = binding.profileContent.specializationsRecycler
-        ViewSupport.setNestedScrollingEnabled(addressRecycler, false)
+        ViewCompat.setNestedScrollingEnabled(addressRecycler, false)
         vm.initAddressRecycler(addressRecycler)
         vm.initSpecializationsRecycler(specializationRecycler)
     }
@@ -116,9 +117,9 @@ class ProfileFragment :
         if (isUserBuild()) {
             SetPasswordFragment.newInstance(PasswordActionType.CHANGE, null).let { fragment ->
                 activity?.supportFragmentManager?.beginTransaction()
-                    ?.p(R.id.contentContainer, fragment, tag)
+                    ?.replace(R.id.contentContainer, fragment, tag)
                     ?.addToBackStack(tag)
-                    ?.g()
+                    ?.commit()
             }
         } else {
             Intent(context, SetPasswordActivity::class.java)
@@ -130,7 +131,7 @@ class ProfileFragment :
     /**
      * Returns null instead of running the action when the fragment is detached.
      */
-    override fun <T> doWithContext(action: (Context) -> T): T? = activity?.let(action)
+    override fun <T> doWithContext(action: Context.() -> T): T? = activity?.let(action)
 
     override fun editSpecializations(country: AddressCountry): Completable {
         // When detached, this completes at once without opening the selection screen.
@@ -170,7 +171,7 @@ class ProfileFragment :
                 setShowCropGrid(false)
                 setStatusBarColor(getColor(R.color.colorAccent))
                 setToolbarColor(getColor(R.color.colorAccent))
-                val transToUpper = strRes(R.string.profileScreenCropImage).toUpperCase()
+                val transToUpper = strRes(R.string.profileScreenCropImage).uppercase(Locale.getDefault())
                 setToolbarTitle(transToUpper)
             }
 
@@ -194,22 +195,22 @@ class ProfileFragment :
      * The camera needs both permissions. If either is denied, the filter drops the emission and
      * firstElement completes empty.
      */
-    override fun provideImageFromCamera(): Maybe<PhotoResult> {
+    override fun provideImageFromCamera(): Maybe<Uri> {
         return activity?.let { activity ->
             RxPermissions(this)
                 .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .filter { it }
-                .flatMap { ImagePicker.with(activity.supportFragmentManager).requestImage(ImageSource.CAMERA) }
+                .flatMap { RxImagePicker.with(activity.supportFragmentManager).requestImage(Sources.CAMERA) }
                 .firstElement()
         } ?: Maybe.empty()
     }
 
-    override fun provideImageFromGallery(): Maybe<PhotoResult> {
+    override fun provideImageFromGallery(): Maybe<Uri> {
         return activity?.let { activity ->
             RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .filter { it }
-                .flatMap { ImagePicker.with(activity.supportFragmentManager).requestImage(ImageSource.GALLERY) }
+                .flatMap { RxImagePicker.with(activity.supportFragmentManager).requestImage(Sources.GALLERY) }
                 .firstElement()
         } ?: Maybe.empty()
     }
@@ -217,7 +218,7 @@ class ProfileFragment :
     override fun provideProfileUpdateRequest(
         type: ProfileUpdateRequest.ProfileRequestType,
         currentValue: String?
-    ): Maybe<Boolean> {
+    ): Maybe<ProfileUpdateRequest> {
         // Deferred so the host activity is looked up when subscribed, not when this method is
         // called.
         return Maybe.defer {
@@ -230,11 +231,11 @@ class ProfileFragment :
     override fun requestLogout(result: () -> Unit) {
         activity?.let {
             AlertDialog.Builder(it)
-                .g(R.string.profileScreenLogoutConfirmationAlertMessage)
-                .k(R.string.sideMenuLogout) { _, _ -> result() }
-                .i(R.string.dialogActionCancel, null)
-                .d(false)
-                .a()
+                .setMessage(R.string.profileScreenLogoutConfirmationAlertMessage)
+                .setPositiveButton(R.string.sideMenuLogout) { _, _ -> result() }
+                .setNegativeButton(R.string.dialogActionCancel, null)
+                .setCancelable(false)
+                .create()
                 .show()
         }
     }
@@ -252,26 +253,26 @@ class ProfileFragment :
         }
     }
 
-    override fun selectArea(countryCode: String, cityId: Long): Maybe<PlaceResult> {
+    override fun selectArea(countryCode: String, cityId: Long): Maybe<Any> {
         return activity
             ?.let { ProvinceActivity.startForAreaResult(it, countryCode, cityId) }
             ?: Maybe.empty()
     }
 
-    override fun selectNeighborhood(countryCode: String, cityId: Long): Maybe<PlaceResult> {
+    override fun selectNeighborhood(countryCode: String, cityId: Long): Maybe<Any> {
         return activity
             ?.let { ProvinceActivity.startForNeighborhoodResult(it, countryCode, cityId) }
             ?: Maybe.empty()
     }
 
-    override fun selectRegion(preselected: AddressCountryCity?): Maybe<PlaceResult> {
+    override fun selectRegion(preselected: AddressCountryCity?): Maybe<Any> {
         (context as? Activity)?.currentFocus?.clearFocus()
         // Unlike most methods here, requireActivity throws when the fragment is detached.
         return SelectRegionActivity.startForCountryCity(requireActivity(), false, false, preselected, false)
     }
 
     override fun showError(throwable: Throwable) {
-        hideKeyboard(binding.profileFragment)
+        binding.profileFragment.hideKeyboard()
         throwable.showAsSnackbar(binding.profileFragment)
     }
 
@@ -302,7 +303,7 @@ class ProfileFragment :
     override fun getNameForAnalytics() = "profile"
 
     override fun hideKeyboard() {
-        view?.let { hideKeyboard(it) }
+        view?.let { it.hideKeyboard() }
     }
 
     override fun isRtl() = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL

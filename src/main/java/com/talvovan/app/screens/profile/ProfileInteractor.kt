@@ -35,7 +35,7 @@ interface ProfileInteractor {
 
     fun provideProfileUpdateRequest(
             type: ProfileUpdateRequest.ProfileRequestType,
-            currentValue: String
+            currentValue: String?
     ): Maybe<ProfileUpdateRequest>
 
     fun provideRequestCancellationApproval(): Maybe<Boolean>
@@ -46,7 +46,8 @@ interface ProfileInteractor {
     fun scrollTop()
     fun restartWithNewLocale(languageCode: String)
     /**
-     * Runs the action with a Context as receiver and returns whatever it produces.
+     * Runs the action with a Context as receiver and returns whatever it produces, or null when
+     * there is no Context.
      */
-    fun <T> doWithContext(action: Context.() -> T): T
+    fun <T> doWithContext(action: Context.() -> T): T?
 }

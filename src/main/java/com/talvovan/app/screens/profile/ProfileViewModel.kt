@@ -33,7 +33,7 @@ import com.talvovan.app.model.Price
 import com.talvovan.app.model.ReferralBanner
 import com.talvovan.app.model.User
 import com.talvovan.app.repositories.api.IApiRepository
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.getCurrentUserWithServices
 import com.talvovan.app.repositories.api.models.ProfileUpdateRequest
 import com.talvovan.app.repositories.api.models.TechProfileUpdateData
@@ -45,19 +45,22 @@ import com.talvovan.app.screens.common.phone_code.PhoneCodeNumberInteractor
 import com.talvovan.app.screens.common.phone_code.PhoneCodeNumberViewModel
 import com.talvovan.app.user_prefs.UserPrefs
 import com.talvovan.app.utils.CountryUtils
+import com.talvovan.app.utils.installDateMillis
 import com.talvovan.app.utils.validateEmail
 import com.talvovan.app.utils.validateName
 import com.talvovan.app.utils.validatePassword
 import com.talvovan.app.utils.weak
 import com.talvovan.app.utils.analytics.Amplitude
 import com.talvovan.app.utils.analytics.Analytics
-import delegates.observable
+import com.talvovan.app.utils.analytics.Braze
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Singles
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import timber.log.Timber
 import java.io.File
 import java.util.Random
+import com.github.brilelio.bindable_property.bindableProperty
+import java.util.Locale
 
 class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberInteractor {
 
@@ -73,110 +76,110 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
 
     val phoneNumberVm = PhoneCodeNumberViewModel()
 
-    val userBuild = isUserBuild
+    val userBuild = isUserBuild()
 
-    val technicianBuild = isTechnicianBuild
+    val technicianBuild = isTechnicianBuild()
 
-    var avatar by observable(
+    var avatar by bindableProperty(
         Avatar(),
         true,
-        doBeforeChange = { editedTextFields = true })
+        beforeChange = { editedTextFields = true })
 
-    var rating by observable(0f)
+    var rating by bindableProperty(0f)
         private set
-    var name by observable(
+    var name by bindableProperty(
         "",
         true,
-        doBeforeChange = { editedTextFields = true })
+        beforeChange = { editedTextFields = true })
 
-    var nameError by observable("")
+    var nameError by bindableProperty("")
 
-    var phoneNumber by observable(
+    var phoneNumber by bindableProperty(
         CountryUtils.currentCountryPhoneCode(),
         true,
-        doAfterChange = { },
-        doBeforeChange = { editedTextFields = true }
+        onChange = { },
+        beforeChange = { editedTextFields = true }
     )
 
-    var phoneNumberError by observable("")
+    var phoneNumberError by bindableProperty("")
 
-    var email by observable(
+    var email by bindableProperty(
         "",
         true,
-        doBeforeChange = { editedTextFields = true })
+        beforeChange = { editedTextFields = true })
 
-    var emailError by observable("")
+    var emailError by bindableProperty("")
 
-    var isAbilityToCaterFemaleOnlyJobsVisible by observable(false)
+    var isAbilityToCaterFemaleOnlyJobsVisible by bindableProperty(false)
         private set
 
-    var isAbleToCaterFemaleOnlyJobs by observable(false, false, doBeforeChange = {
+    var isAbleToCaterFemaleOnlyJobs by bindableProperty(false, false, beforeChange = {
         editedTextFields = true
     })
 
-    var password by observable("")
-    var passwordError by observable("")
+    var password by bindableProperty("")
+    var passwordError by bindableProperty("")
 
-    var companyName: String? by observable(
+    var companyName: String? by bindableProperty(
         null,
         true,
-        doBeforeChange = { editedTextFields = true })
+        beforeChange = { editedTextFields = true })
 
-    var companyRegNumber: String? by observable(
+    var companyRegNumber: String? by bindableProperty(
         null,
         true,
-        doBeforeChange = { editedTextFields = true })
+        beforeChange = { editedTextFields = true })
 
-    var avatarState by observable(Avatar.State.ADD_AVATAR)
+    var avatarState by bindableProperty(Avatar.State.ADD_AVATAR)
         private set
-    var progressBarVisible by observable(false)
+    var progressBarVisible by bindableProperty(false)
 
-    var editedTextFields by observable(false, bindingProperty = { type == ProfileActionType.EDIT })
+    var editedTextFields by bindableProperty(false, validate = { type == ProfileActionType.EDIT })
         private set
 
-    var checkedTermsAndCond by observable(false)
+    var checkedTermsAndCond by bindableProperty(false)
 
-    var receiveCommercials by observable(true)
+    var receiveCommercials by bindableProperty(true)
 
     val specializations =
             observableListOf<ServiceItem>
             {
                 citiesOfOperation =
-                        it.map { service -> if (service.service.country?.code == "") service.service.country.name else service.service.city?.name }
+                        it.filterIsInstance<ServiceItem>().map { service -> if (service.service.country?.code == "") service.service.country.name else service.service.city?.name }
                                 .filterNot { name -> name.isNullOrEmpty() }
                                 .distinct()
                                 .joinToString(", ")
             }
 
-    var citiesOfOperation by observable("")
+    var citiesOfOperation by bindableProperty("")
 
-    var requests: List<ProfileUpdateRequest> by observable(listOf())
+    var requests: List<ProfileUpdateRequest> by bindableProperty(listOf())
         private set
 
-    var isAvatarLoaded by observable(false, ignoreEqual = true)
+    var isAvatarLoaded by bindableProperty(false, distinct = true)
         private set
 
-    var inAppCreditsBalance by observable(Price.EMPTY)
+    var inAppCreditsBalance by bindableProperty(Price.EMPTY)
         private set
 
-    var isInAppCreditsVisible by observable(false)
+    var isInAppCreditsVisible by bindableProperty(false)
         private set
 
-    var referralBannerInfo by observable<ReferralBanner?>(null)
+    var referralBannerInfo by bindableProperty<ReferralBanner?>(null)
         private set
 
-    var isReferralBannerVisible by observable(false)
+    var isReferralBannerVisible by bindableProperty(false)
         private set
 
     val commercialSubscriptionDescriptionLink = CountryUtils.commercialLink()
 
-    val commercialSubscriptionDescriptionLabel = R.string.checkboxDescriptionCommercialSubscription.strRes()
+    val commercialSubscriptionDescriptionLabel = strRes(R.string.checkboxDescriptionCommercialSubscription)
 
-    private fun buildAddressFromInput(): Address? = dynamicAddressVM.address
+    private fun buildAddressFromInput(): Address? = dynamicAddressVM.getAddress()
 
     private fun buildCompanyFromInput(): Company? {
         val companyName = companyName
-        return if (companyName != null && isTechnicianBuild) Company(companyName, companyRegNumber) else null
+        return if (companyName != null && isTechnicianBuild()) Company(companyName, companyRegNumber) else null
     }
 
     private fun buildUserObjectFromInput(): User {
@@ -197,7 +200,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
             val intr = interactor ?: return
             disposable.add(intr.provideRequestCancellationApproval()
                     .flatMapCompletable {
-                        apiRepo.cancelProfileChangeRequest(reqId).attachInProgressIndicator { progressBarVisible = it }
+                        apiRepo.cancelProfileChangeRequest(reqId).attachInProgressIndicator(::progressBarVisible)
                     }.subscribe({
                         getUserDataFromBackend()
                     }) {
@@ -218,7 +221,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
                 user = user.copy(email = email)
             }
 
-            val address = dynamicAddressVM.address
+            val address = dynamicAddressVM.getAddress()
             if (this.user.address?.misc != address.misc) {
                 user = user.copy(address = user.address?.copy(misc = address.misc))
             }
@@ -289,8 +292,8 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
         }
         disposable.add(intr.provideProfileUpdateRequest(type, value)
             .flatMap { request ->
-                apiRepository.createProfileUpdateRequest(techId, requestMapper(request))
-                    .attachInProgressIndicator { progressBarVisible = it }
+                ApiRepository.updateTechProfile(techId, TechProfileUpdateData(requests = listOf(requestMapper(request))))
+                    .attachInProgressIndicator(::progressBarVisible)
                     .toMaybe()
             }
             .subscribe({
@@ -309,11 +312,11 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
         val intr = interactor ?: return
         disposable.add(intr.provideCroppedImage(Uri.parse(localUrl), Uri.fromFile(File(App.app.filesDir, "avatar${Random().nextInt(20)}")))
             .subscribe({ uri ->
-                if (isUserBuild) {
+                if (isUserBuild()) {
                     avatar = avatar.copy(localUrl = uri.toString())
                 } else {
                     createTechProfileUpdateRequest(ProfileUpdateRequest.ProfileRequestType.CHANGE_AVATAR)
-                    { request -> request.copy(value = uri.toString()) }
+                    { request -> request.copy(payload = request.payload.copy(value = uri.toString())) }
                 }
                 avatarState = Avatar.State.AVATAR_SELECTED
             }) { error -> Timber.e(error) })
@@ -324,17 +327,17 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
 
     private fun getUserDataFromBackend(updateReferralBanner: Boolean = false) {
         disposable.add(Singles.zip(
-            apiRepository.getCurrentUserWithServices(credentialsManager.companyId),
-            apiRepository.getInternalCredits()
+            ApiRepository.getCurrentUserWithServices(credentialsManager.companyId),
+            ApiRepository.getInternalCredits()
         )
-                .attachInProgressIndicator { progressBarVisible = it }
+                .attachInProgressIndicator(::progressBarVisible)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     val user = result.first.first
                     val services = result.first.second
                     val credits = result.second
                     inAppCreditsBalance = credits
-                    isInAppCreditsVisible = isUserBuild && inAppCreditsBalance.value.isNotZero()
+                    isInAppCreditsVisible = isUserBuild() && inAppCreditsBalance.value.isNotZero()
 
                     specializations.clear()
                     specializations.addAll(services.map { ServiceItem(it.service, it.state, true) }.filter { it.active })
@@ -358,7 +361,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
 
     private fun loadReferral() {
         disposable.add(
-            apiRepository.getReferralBanner()
+            ApiRepository.getReferralBanner()
                 .subscribe({
             referralBannerInfo = it
             isReferralBannerVisible = true
@@ -371,11 +374,11 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
 
     private fun registerAccountOnBackend() {
         val user = buildUserObjectFromInput()
-        if (isUserBuild) {
-            val installTimestamp = interactor?.doWithContext { installDateMillis() } ?: 0L
+        if (isUserBuild()) {
+            val installTimestamp = interactor?.doWithContext { installDateMillis } ?: 0L
             disposable.add(credentialsManager.signUp(user, receiveCommercials, installTimestamp)
                 .async()
-                .attachInProgressIndicator { progressBarVisible = it }
+                .attachInProgressIndicator(::progressBarVisible)
                 .subscribe({
                     activateAccount()
 
@@ -383,7 +386,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
 
                     credentialsManager.user?.let { registeredUser ->
                         interactor?.doWithContext {
-                            setUserId(registeredUser.id.toString())
+                            Braze.setUserId(this, registeredUser.id.toString())
                         }
                         Amplitude.logCompletesRegistration(registeredUser)
                     }
@@ -394,7 +397,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
     }
 
     private fun updateReferralBanner() {
-        if (isUserBuild && credentialsManager.isReferralAvailable())
+        if (isUserBuild() && credentialsManager.isReferralAvailable)
             loadReferral()
         else
             isReferralBannerVisible = false
@@ -410,13 +413,13 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
         email = user.email
 
         avatar = user.avatar
-        user.address?.also { dynamicAddressVM.address = it }
+        user.address?.also { dynamicAddressVM.setAddress(it) }
         user.company?.let {
             companyName = it.name
             companyRegNumber = it.registrationNumber
         }
 
-        isAbilityToCaterFemaleOnlyJobsVisible = isTechnicianBuild && user.isAbilityToCaterFemaleOnlyJobsVisible
+        isAbilityToCaterFemaleOnlyJobsVisible = isTechnicianBuild() && user.isAbilityToCaterFemaleOnlyJobsVisible
         isAbleToCaterFemaleOnlyJobs = user.hasFlag(AccountFlag.ABLE_TO_CATER_FEMALE_ONLY_JOBS)
         requests = user.profileUpdateRequests
 
@@ -439,7 +442,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
         validateEmail()
         validatePassword()
         dynamicAddressVM.validateInput()
-        if (isTechnicianBuild) validateCompany()
+        if (isTechnicianBuild()) validateCompany()
     }
 
     private fun validateName() {
@@ -487,7 +490,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
         this.interactor = interactor
         this.type = type
 
-        dynamicAddressVM.init(addressVmInteractor, isUserBuild, true, isUserBuild, false, address, true)
+        dynamicAddressVM.init(addressVmInteractor, isUserBuild(), true, isUserBuild(), false, address, true)
         avatarState = if (!avatar.isEmpty()) Avatar.State.AVATAR_SELECTED else Avatar.State.ADD_AVATAR
         if (type == ProfileActionType.EDIT) {
             getUserDataFromBackend(true)
@@ -543,16 +546,16 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
 
     override fun provideToolbarData(): ToolbarData {
         return when (type) {
-            ProfileActionType.CREATE -> ToolbarData(toolbarTitle.toUpperCase(), subtitleStartPadding = 6.dip)
-            else -> ToolbarData(toolbarTitle.toUpperCase(),
-                    subtitleStartPadding = 6.dip,
-                    menuRes = R.menu.profile_menu,
-                    items = listOf(ToolbarItem(R.id.action_three_dots, icon = R.drawable.ic_settings) { openSettings() }))
+            ProfileActionType.CREATE -> ToolbarData(toolbarTitle.uppercase(Locale.getDefault()), elevation = 6.dip)
+            else -> ToolbarData(toolbarTitle.uppercase(Locale.getDefault()),
+                    elevation = 6.dip,
+                    menuResId = R.menu.profile_menu,
+                    items = listOf(ToolbarItem(R.id.action_three_dots, customIconRes = R.drawable.ic_settings) { openSettings() }))
         }
     }
 
     fun registerUser() {
-        if (credentialsManager.isLoggedIn()) {
+        if (credentialsManager.isLoggedIn) {
             activateAccount()
         } else {
             validateInputs()
@@ -567,7 +570,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
     fun saveProfile() {
         val id = credentialsManager.userId
         if (id == null) {
-            interactor?.showError(Exception(R.string.profileScreenSavingError.strRes()))
+            interactor?.showError(Exception(strRes(R.string.profileScreenSavingError)))
             return
         }
 
@@ -576,10 +579,10 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
             if (isDataValid()) {
                 if (editedTextFields) {
                     val request =
-                            if (isTechnicianBuild) {
-                                apiRepository.updateTechProfile(id, TechProfileUpdateData(buildAddressFromInput(), buildCompanyFromInput()))
+                            if (isTechnicianBuild()) {
+                                ApiRepository.updateTechProfile(id, TechProfileUpdateData(buildAddressFromInput(), buildCompanyFromInput()))
                             } else {
-                                apiRepository
+                                ApiRepository
                                         .updateUserProfile(id,
                                                 UserProfileUpdateData(name,
                                                         email,
@@ -587,7 +590,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
                                                         buildAddressFromInput()))
                             }
 
-                    disposable.add(request.attachInProgressIndicator { progressBarVisible = it }
+                    disposable.add(request.attachInProgressIndicator(::progressBarVisible)
                             .subscribe({ user: User ->
                                 credentialsManager.updateUser(user)
                                 editedTextFields = false
@@ -609,7 +612,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
         interactor?.activateAccount()
     }
 
-    private fun showErrorMessage(throwable: Throwable) {
+    internal fun showErrorMessage(throwable: Throwable) {
         interactor?.showError(throwable)
     }
 
@@ -673,7 +676,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
     }
 
     fun requestLogout() {
-        interactor?.requestLogout { }
+        interactor?.requestLogout { credentialsManager.logOut() }
     }
 
     val avatarBottomSheetCallback: BottomSheetBehavior.BottomSheetCallback
@@ -695,10 +698,10 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
         get() = if (hasAvatarUpdateRequest) R.drawable.ic_clock else R.drawable.ic_photo_camera
 
     val placeholderTint
-        get() = (if (hasAvatarUpdateRequest && !avatar.isEmpty()) R.color.white else R.color.colorAccent).getColor()
+        get() = getColor(if (hasAvatarUpdateRequest && !avatar.isEmpty()) R.color.white else R.color.colorAccent)
 
     val editSpecializationVisibility
-        get() = if (isTechnicianBuild) View.VISIBLE else View.GONE
+        get() = if (isTechnicianBuild()) View.VISIBLE else View.GONE
 
     val glideConfig
         get() = if (hasAvatarUpdateRequest) GlideConfig.USER_AVATAR_PROFILE_DARKENED else GlideConfig.USER_AVATAR_PROFILE
@@ -716,7 +719,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
         get() = !isAvatarLoaded || hasAvatarUpdateRequest
 
     val toolbarTitle
-        get() = if (type == ProfileActionType.CREATE) R.string.registrationTitle.strRes() else R.string.profileScreenTitle.strRes()
+        get() = if (type == ProfileActionType.CREATE) strRes(R.string.registrationTitle) else strRes(R.string.profileScreenTitle)
 
     val isRegistration
         get() = type == ProfileActionType.CREATE
@@ -726,9 +729,9 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
 
     fun isAvatarSourceChooserVisible() = avatarState == Avatar.State.CHOOSE_SOURCE
 
-    fun isCitiesOfOperationVisible() = isTechnicianBuild
+    fun isCitiesOfOperationVisible() = isTechnicianBuild()
 
-    fun isCompanyInfoEditable() = !credentialsManager.isCompanyTechnician()
+    fun isCompanyInfoEditable() = !credentialsManager.isCompanyTechnician
 
-    fun isCompanyInfoVisible() = isTechnicianBuild && credentialsManager.isCompanyTechnician()
+    fun isCompanyInfoVisible() = isTechnicianBuild() && credentialsManager.isCompanyTechnician
 }

@@ -4,7 +4,6 @@ import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.models.ProfileUpdateRequest
 import com.talvovan.app.repositories.api.models.TechProfileUpdateData
 import io.reactivex.MaybeSource
-import kf.r_2
 
 /**
  * requestMapper runs before the request is wrapped, so a mapper such as CropImageRequestMapper can
@@ -19,7 +18,7 @@ internal class TechProfileUpdateMapping(
     // Sends the mapped request as a tech profile update while showing the view model's progress bar
     override fun invoke(request: ProfileUpdateRequest): MaybeSource<*> =
             requestMapper(request)
-                    .let { TechProfileUpdateData(null, null, r_2.e(it)) }
+                    .let { TechProfileUpdateData(null, null, listOf(it)) }
                     .let { ApiRepository.updateTechProfile(userId, it).toMaybe() }
                     .let { with(viewModel) { it.attachInProgressIndicator(TechProfileUpdateProgressBarAccessor(viewModel)) } }
 }

@@ -20,12 +20,11 @@ class ReferralActivity : BaseBoundVmActivity<ActivityReferralBinding, ReferralVi
 ), ReferralInteractor {
     override fun shareReferral(referralDetails: ReferralDetails) {
         // The shared text is the message, a single space, then the referral link.
-        shareText(this, referralDetails.message + ' ' + referralDetails.refLink)
+        shareText(referralDetails.message + ' ' + referralDetails.refLink)
     }
 
     override fun copyReferralToClipboard(referralDetails: ReferralDetails) {
         copyToClipboard(
-            this,
             referralDetails.refLink,
             "referral link",
             strRes(R.string.referralLinkCopiedMessage)

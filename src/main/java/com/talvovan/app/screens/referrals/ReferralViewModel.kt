@@ -4,10 +4,11 @@ import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.databinding.PriceFormatter
 import com.talvovan.app.model.ReferralDetails
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.errors.ApiError
 import com.talvovan.app.utils.weak
 import com.talvovan.app.utils.analytics.Amplitude
+import com.github.brilelio.bindable_property.bindableProperty
 
 import io.reactivex.rxkotlin.plusAssign
 
@@ -20,10 +21,10 @@ class ReferralViewModel : BaseViewModel() {
      * is gone.
      */
     private var interactor by weak<ReferralInteractor>()
-    var referralDetails: ReferralDetails? by bindableField(null)
+    var referralDetails: ReferralDetails? by bindableProperty(null)
         private set
 
-    var progressBarVisible by bindableField(false)
+    var progressBarVisible by bindableProperty(false)
 
     fun init(interactor: ReferralInteractor, referralDetails: ReferralDetails?) {
         this.interactor = interactor
@@ -48,8 +49,8 @@ class ReferralViewModel : BaseViewModel() {
     private fun loadReferralDetails() {
         // With no logged-in user nothing is loaded and the screen stays empty. The user id is read
         // only after this check.
-        if (!credentialsManager.isLoggedIn()) return
-        disposable += apiRepository.getReferralDetails(credentialsManager.getUserId()!!)
+        if (!credentialsManager.isLoggedIn) return
+        disposable += ApiRepository.getReferralDetails(credentialsManager.userId!!)
             .attachInProgressIndicator(::progressBarVisible)
             .subscribe(
                 {

@@ -1,6 +1,6 @@
 package com.talvovan.app.screens.reviews
 
-import com.talvovan.app.ext.getLocalizedNumbers
+import com.talvovan.app.ext.localizedNumbers
 import org.joda.time.DateTime
 import java.util.Locale
 
@@ -13,6 +13,6 @@ data class ReviewItem(
     fun readableDate(): String {
         // Uses the device's default locale, so the month abbreviation follows the user's language.
         return createdAt.toString("MMM d, YYYY", Locale.getDefault())
-            .getLocalizedNumbers()
+            .localizedNumbers
     }
 }

@@ -59,5 +59,5 @@ class ReviewsActivity : BaseBoundVmActivity<ActivityReviewsBinding, ReviewsViewM
         onBackPressed()
     }
 
-    override fun getNameForAnalytics(): String? = "reviews"
+    override fun getNameForAnalytics(): String = "reviews"
 }

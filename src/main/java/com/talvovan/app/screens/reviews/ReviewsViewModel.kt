@@ -3,6 +3,7 @@ package com.talvovan.app.screens.reviews
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
+import com.github.brilelio.bindable_property.bindableProperty
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.talvovan.app.R
@@ -11,7 +12,7 @@ import com.talvovan.app.base.ViewState
 import com.talvovan.app.ext.appendNewPage
 import com.talvovan.app.ext.getDrawable
 import com.talvovan.app.model.Review
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.models.paging.Page
 import com.talvovan.app.repositories.api.models.paging.PageRequest
 import com.talvovan.app.utils.DiffObservableList
@@ -20,7 +21,6 @@ import com.talvovan.app.utils.infinite_scroll.EndlessScrollListener
 import com.talvovan.app.utils.infinite_scroll.ErrorLoadingPageItem
 import com.talvovan.app.utils.infinite_scroll.InfiniteScrollUtil
 import com.talvovan.app.utils.infinite_scroll.LoadingPlaceholderItem
-import delegates.bindable
 import io.reactivex.rxkotlin.plusAssign
 
 class ReviewsViewModel : BaseViewModel() {
@@ -41,7 +41,7 @@ class ReviewsViewModel : BaseViewModel() {
     private val endlessScrollListener =
         EndlessScrollListener<Review>(onStartLoadingPage = ::onStartLoadingPage, onFinishedLoadingPage = ::onFinishedLoadingPage)
 
-    var state: ViewState by bindable(ViewState.LOADING)
+    var state: ViewState by bindableProperty(ViewState.LOADING)
         private set
 
     /**
@@ -50,7 +50,7 @@ class ReviewsViewModel : BaseViewModel() {
      */
     private fun onFinishedLoadingPage(req: PageRequest<Review>, page: Page<Review>?, throwable: Throwable?) {
         if (page != null) {
-            appendNewPage(items, page) {
+            items.appendNewPage(page) {
                 // A missing name becomes an empty string, so ReviewItem.name is never null.
                 ReviewItem(
                     createdAt = it.createdAt,
@@ -73,7 +73,7 @@ class ReviewsViewModel : BaseViewModel() {
 
         // Set up before the first requestNextPage call so that request reaches the repository. The
         // subscription ends when disposable is cleared.
-        disposable += apiRepository.observeVendorReviews(serviceId, vendorId, endlessScrollListener.pageRequests)
+        disposable += ApiRepository.observeVendorReviews(serviceId, vendorId, endlessScrollListener.getPageRequests())
 
         endlessScrollListener.requestNextPage()
     }

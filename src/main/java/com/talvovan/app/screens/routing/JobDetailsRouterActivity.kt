@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import bh.a_2
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
 import com.talvovan.app.databinding.ActivityJobDetailsRouterBinding
@@ -18,6 +17,7 @@ import com.talvovan.app.screens.dialogs.approve.RateActivity
 import com.talvovan.app.screens.job_details.JobDetailsActivity
 import com.talvovan.app.screens.job_status.JobStatusActivity
 import com.talvovan.app.screens.main.MainActivity
+import org.jetbrains.anko.intentFor
 
 /**
  * Routes a job link to the job details, job status or rating screen once the job has been fetched.
@@ -39,14 +39,11 @@ class JobDetailsRouterActivity :
             openInvoice: Boolean = false,
             openRatingScreen: Boolean = false
         ): Intent =
-            a_2.a(
-                ctx, JobDetailsRouterActivity::class.java,
-                arrayOf<Pair<String, Any?>>(
-                    EXTRA_JOB_ID to jobId,
-                    EXTRA_STATE to state,
-                    EXTRA_OPEN_INVOICE to openInvoice,
-                    EXTRA_OPEN_RATING_SCREEN to openRatingScreen
-                )
+            ctx.intentFor<JobDetailsRouterActivity>(
+                EXTRA_JOB_ID to jobId,
+                EXTRA_STATE to state,
+                EXTRA_OPEN_INVOICE to openInvoice,
+                EXTRA_OPEN_RATING_SCREEN to openRatingScreen
             )
     }
 

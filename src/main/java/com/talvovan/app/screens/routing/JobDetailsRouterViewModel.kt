@@ -9,11 +9,11 @@ import com.talvovan.app.ext.strRes
 import com.talvovan.app.ext.toast
 import com.talvovan.app.model.JobDetails
 import com.talvovan.app.model.JobStatus
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.getJobDetails
 import com.talvovan.app.utils.weak
+import com.github.brilelio.bindable_property.bindableProperty
 
-import n8.b
 
 class JobDetailsRouterViewModel : BaseViewModel() {
 
@@ -25,7 +25,7 @@ class JobDetailsRouterViewModel : BaseViewModel() {
     internal var interactor: JobDetailsRouterInteractor? by weak()
         private set
 
-    var progressBarVisible: Boolean by b(false)
+    var progressBarVisible: Boolean by bindableProperty(false)
 
     fun init(interactor: JobDetailsRouterInteractor, jobId: Long, state: JobDetailsRouterActivity.State, openInvoice: Boolean = false,
              openRatingScreen: Boolean = false) {
@@ -36,7 +36,7 @@ class JobDetailsRouterViewModel : BaseViewModel() {
 
     private fun checkJobAvailability(jobId: Long, state: JobDetailsRouterActivity.State, openInvoice: Boolean = false, openRatingScreen: Boolean = false) {
         disposable.add(
-            apiRepository.getJobDetails(jobId)
+            ApiRepository.getJobDetails(jobId)
                 .attachInProgressIndicator(::progressBarVisible)
                 .subscribe(
                     { jobDetails ->
@@ -100,13 +100,13 @@ class JobDetailsRouterViewModel : BaseViewModel() {
             // When there is no assignee, no request is made and no navigation happens.
             assignee?.let {
                 disposable.add(
-                    apiRepository.getFavoriteTechById(it.id)
+                    ApiRepository.getFavoriteTechById(it.id)
                         .subscribe(
                             { _ ->
                                 if (openRatingScreen) {
                                     interactor?.finishRouterRate(it, vendorShort, job, true)
                                 } else {
-                                    interactor?.finishRouterStartJobStatus(jobDetails.copy(isFavorite = true), openInvoice, openRatingScreen)
+                                    interactor?.finishRouterStartJobStatus(jobDetails.copy(isAssigneeOfJobFavorite = true), openInvoice, openRatingScreen)
                                 }
                             },
                             { _ ->
@@ -114,15 +114,15 @@ class JobDetailsRouterViewModel : BaseViewModel() {
                                     // Any error from the favorite lookup counts as not favorite.
                                     interactor?.finishRouterRate(it, vendorShort, job, false)
                                 } else {
-                                    interactor?.finishRouterStartJobStatus(jobDetails.copy(isFavorite = false), openInvoice, openRatingScreen)
+                                    interactor?.finishRouterStartJobStatus(jobDetails.copy(isAssigneeOfJobFavorite = false), openInvoice, openRatingScreen)
                                 }
                             }
                         )
                 )
             }
         } else {
-            // All other statuses skip the lookup and pass isFavorite = false.
-            interactor?.finishRouterStartJobStatus(jobDetails.copy(isFavorite = false), openInvoice, openRatingScreen)
+            // All other statuses skip the lookup and pass isAssigneeOfJobFavorite = false.
+            interactor?.finishRouterStartJobStatus(jobDetails.copy(isAssigneeOfJobFavorite = false), openInvoice, openRatingScreen)
         }
     }
 

@@ -1,18 +1,18 @@
 package com.talvovan.app.screens.routing
 
-import activity.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.os.Bundle
+import com.talvovan.app.base.BaseActivity
 import com.talvovan.app.ext.isTechnicianBuild
 import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.repositories.fcm.NotificationType
 import com.talvovan.app.screens.StartActivity
 import com.talvovan.app.screens.credits.CreditsHistoryActivity
 import com.talvovan.app.screens.main.MainActivity
-import intents.IntentFactory
+import org.jetbrains.anko.intentFor
 
 class NotificationRouterActivity : BaseActivity() {
 
@@ -21,14 +21,10 @@ class NotificationRouterActivity : BaseActivity() {
         private const val EXTRA_NOTIFICATION_TYPE = "EXTRA_NOTIFICATION_TYPE"
 
 
-        fun intent(ctx: Context, jobId: Long, notificationType: NotificationType) =
-            IntentFactory.createIntent(
-                ctx,
-                NotificationRouterActivity::class.java,
-                arrayOf(
-                    EXTRA_JOB_ID to jobId,
-                    EXTRA_NOTIFICATION_TYPE to notificationType
-                )
+        fun intent(ctx: Context, jobId: Long, notificationType: NotificationType?) =
+            ctx.intentFor<NotificationRouterActivity>(
+                EXTRA_JOB_ID to jobId,
+                EXTRA_NOTIFICATION_TYPE to notificationType
             )
     }
 
@@ -111,8 +107,8 @@ class NotificationRouterActivity : BaseActivity() {
                         this,
                         jobId,
                         JobDetailsRouterActivity.State.JOB_STATUS,
-                        isPayInvoiceOnArrival = isPayInvoice,
-                        isRateOnArrival = isRate
+                        openInvoice = isPayInvoice,
+                        openRatingScreen = isRate
                     )
                 intent.flags = FLAG_ACTIVITY_NEW_TASK
                 intentNext = intent
@@ -127,7 +123,7 @@ class NotificationRouterActivity : BaseActivity() {
         } else {
             // Reached when the job id is 0 (missing extra) and the type is neither profile nor
             // balance, including a null type.
-            intentNext = IntentFactory.createIntent(this, StartActivity::class.java, arrayOf())
+            intentNext = intentFor<StartActivity>()
             shouldAddBackSack = false
         }
 
@@ -135,7 +131,7 @@ class NotificationRouterActivity : BaseActivity() {
         if (isTaskRoot() && shouldAddBackSack) {
             // Started before intentNext so the target ends on top and back returns to the main
             // screen.
-            val intentMainActivity = MainActivity.intent(this, forceMainScreen = true)
+            val intentMainActivity = MainActivity.intent(this, fromRouter = true)
             intentMainActivity.flags = FLAG_ACTIVITY_NEW_TASK
             startActivity(intentMainActivity)
         }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import bundles.BundleFactory
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
 import com.talvovan.app.base.ToolbarDataConsumer
@@ -27,8 +27,8 @@ import org.joda.time.DateTime
  */
 class PickupDeliveryActivity :
     BaseBoundVmActivity<ActivityPickupDeliveryBinding, PickupDeliveryActivityViewModel>(
-        layoutRes = R.layout.activity_pickup_delivery,
-        viewModelClass = PickupDeliveryActivityViewModel::class
+        layoutId = R.layout.activity_pickup_delivery,
+        vmClass = PickupDeliveryActivityViewModel::class
     ),
     PickupDeliveryActivityVmInteractor,
     ToolbarDataConsumer,
@@ -56,7 +56,7 @@ class PickupDeliveryActivity :
         ): Maybe<PickupDeliveryInfo> {
             return activity
                 .startForResult<PickupDeliveryActivity, PickupDeliveryInfo>(
-                    extras = BundleFactory.createBundle(
+                    extras = bundleOf(
                         EXTRA_SERVICE_ID to serviceId,
                         EXTRA_VENDOR_ID to vendorId,
                         EXTRA_SCHEDULE to preloadedSchedule,
@@ -72,8 +72,7 @@ class PickupDeliveryActivity :
         vm.toolbarDataProvider = provider
     }
 
-    override val nameForAnalytics: String
-        get() = "schedule"
+    override fun getNameForAnalytics() = "schedule"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,8 +88,8 @@ class PickupDeliveryActivity :
         // The toolbar follows the fragment in the container; a fragment that is not a
         // ToolbarDataProvider sets the provider to null, and a missing or detached one leaves it
         // unchanged.
-        supportFragmentManager.i {
-            val frg = supportFragmentManager.h0(R.id.container)
+        supportFragmentManager.addOnBackStackChangedListener {
+            val frg = supportFragmentManager.findFragmentById(R.id.container)
             if (frg != null && !frg.isDetached) {
                 updateToolbarData(frg as? ToolbarDataProvider)
             }
@@ -110,7 +109,7 @@ class PickupDeliveryActivity :
             vendorId = vendorId, serviceId = serviceId,
             type = type,
             isExpressDelivery = isExpressDelivery,
-            schedule = schedule
+            preloadedSchedule = schedule
         )
     }
 
@@ -121,10 +120,10 @@ class PickupDeliveryActivity :
             null
         ) ?: return
 
-        supportFragmentManager.n()
-            .o(R.id.container, pair.first)
-            .f(pair.second)
-            .g()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, pair.first)
+            .addToBackStack(pair.second)
+            .commit()
     }
 
     override fun showDeliveryFragment(schedule: Schedule, preselectedDay: DateTime?) {
@@ -134,10 +133,10 @@ class PickupDeliveryActivity :
             preselectedDay
         ) ?: return
 
-        supportFragmentManager.n()
-            .o(R.id.container, pair.first)
-            .f(pair.second)
-            .g()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, pair.first)
+            .addToBackStack(pair.second)
+            .commit()
     }
 
     override fun onDayTimeSelected(
@@ -178,7 +177,7 @@ class PickupDeliveryActivity :
 
         return PickupDeliveryFragment.newInstance(
             schedule = schedule,
-            currentMode = currentMode,
+            mode = currentMode,
             preselectedDay = preselectedDay
         ) to currentMode.name
     }
@@ -189,7 +188,7 @@ class PickupDeliveryActivity :
      */
     override fun goBack() {
         val frg = supportFragmentManager
-            .h0(R.id.container)
+            .findFragmentById(R.id.container)
 
         if (frg is PickupDeliveryFragment) {
             frg.goBack {
@@ -208,8 +207,8 @@ class PickupDeliveryActivity :
      */
     private fun goBackOrFinish() {
         val fm = supportFragmentManager
-        if (fm.m0() > 1) {
-            fm.X0()
+        if (fm.backStackEntryCount > 1) {
+            fm.popBackStack()
         } else {
             setResult(Activity.RESULT_CANCELED)
             finish()

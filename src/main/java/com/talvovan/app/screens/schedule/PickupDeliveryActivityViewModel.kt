@@ -3,13 +3,13 @@ package com.talvovan.app.screens.schedule
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
-import com.talvovan.app.ext.getSeconds
+import com.talvovan.app.ext.seconds
 import com.talvovan.app.model.PickupDeliveryInfo
 import com.talvovan.app.model.Vendor
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.models.Schedule
 import com.talvovan.app.repositories.api.models.WorkingHours
-import com.talvovan.app.utils.bindable
+import com.github.brilelio.bindable_property.bindableProperty
 import com.talvovan.app.utils.weak
 import io.reactivex.rxkotlin.plusAssign
 import org.joda.time.DateTime
@@ -24,9 +24,9 @@ class PickupDeliveryActivityViewModel : BaseViewModel() {
 
     private var type = Vendor.DateTypeSelection.VENDOR_PICKUP_DELIVERY
 
-    var toolbarDataProvider: ToolbarDataProvider? by bindable<ToolbarDataProvider?>(null)
+    var toolbarDataProvider: ToolbarDataProvider? by bindableProperty<ToolbarDataProvider?>(null)
 
-    var progressBarVisible: Boolean by bindable(false)
+    var progressBarVisible: Boolean by bindableProperty(false)
 
     private var pickupDate: DateTime? = null
     private var deliveryDate: DateTime? = null
@@ -42,8 +42,8 @@ class PickupDeliveryActivityViewModel : BaseViewModel() {
         if (pickupDay != null && pickupHours != null) {
             // The pickup window is sent as epoch seconds from the chosen day's opening and closing
             // times. Both stay null unless both the day and the hours are given.
-            pickupDateStart = pickupDay.withMillisOfDay(pickupHours.fromMillisOfDay()).getSeconds()
-            pickupDateEnd = pickupDay.withMillisOfDay(pickupHours.tillMillisOfDay()).getSeconds()
+            pickupDateStart = pickupDay.withMillisOfDay(pickupHours.fromMillisOfDay()).seconds
+            pickupDateEnd = pickupDay.withMillisOfDay(pickupHours.tillMillisOfDay()).seconds
         } else {
             pickupDateStart = null
             pickupDateEnd = null
@@ -54,7 +54,7 @@ class PickupDeliveryActivityViewModel : BaseViewModel() {
         val startDate = LocalDate.now()
         val endDate = startDate.plusMonths(1)
 
-        disposable += getApiRepository().getDeliveryHours(serviceId, vendorId,
+        disposable += ApiRepository.getDeliveryHours(serviceId, vendorId,
             startDate, endDate, pickupDateStart, pickupDateEnd, isExpressDelivery)
             .attachInProgressIndicator(this::progressBarVisible)
             .subscribe({
@@ -79,7 +79,7 @@ class PickupDeliveryActivityViewModel : BaseViewModel() {
         val startDate = LocalDate.now()
         val endDate = startDate.plusMonths(1)
 
-        disposable += getApiRepository().getPickupHours(serviceId, vendorId, startDate, endDate)
+        disposable += ApiRepository.getPickupHours(serviceId, vendorId, startDate, endDate)
             .attachInProgressIndicator(this::progressBarVisible)
             .subscribe({
                 pickupSchedule = it

@@ -152,25 +152,25 @@ class PickupDeliveryFragment : BaseBoundVmFragment<FragmentPickupDeliveryBinding
         }
     }
 
-    private fun initCalendar(selectedDate: DateTime, schedule: Schedule, state: CalendarFragmentState) {
+    private fun initCalendar(selectedDate: DateTime?, schedule: Schedule, state: CalendarFragmentState) {
         val headerFragment = CalendarFragment.newInstance(
             arrayOf(CalendarSection.HEADERS),
-            state = state,
+            fragmentState = state,
             selectedDate = selectedDate,
             schedule = schedule
         )
         val daysFragment = CalendarFragment.newInstance(
             arrayOf(CalendarSection.MONTH_NAMES, CalendarSection.DAYS),
-            state = state,
+            fragmentState = state,
             selectedDate = selectedDate,
             schedule = schedule
         )
-        childFragmentManager.n()
-            .o(R.id.calendarHeadersContainer, headerFragment)
-            .i()
-        childFragmentManager.n()
-            .o(R.id.calendarContainer, daysFragment)
-            .i()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.calendarHeadersContainer, headerFragment)
+            .commitNow()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.calendarContainer, daysFragment)
+            .commitNow()
         // Only the days calendar is bound and reports selections to the view model. The header
         // calendar has no interactor.
         binding.calendarVm = daysFragment.viewModel

@@ -17,7 +17,7 @@ import com.talvovan.app.repositories.api.models.Schedule
 import com.talvovan.app.repositories.api.models.WorkingHours
 import com.talvovan.app.screens.calendar.SelectDayInteractor
 import com.talvovan.app.utils.weak
-import n8.b
+import com.github.brilelio.bindable_property.bindableProperty
 import org.joda.time.DateTime
 import timber.log.Timber
 import java.util.Locale
@@ -27,10 +27,10 @@ class PickupDeliveryFragmentViewModel : BaseViewModel(), SelectDayInteractor {
     var interactor by weak<PickupDeliveryFragmentVmInteractor>()
         private set
 
-    var state by b(ScheduleState.DATE, onChange = { interactor?.onScheduleStateChanged(mode, it) })
+    var state by bindableProperty(ScheduleState.DATE, onChange = { interactor?.onScheduleStateChanged(mode, it) })
         private set
 
-    var mode by b(PickupDeliveryMode.PICKUP)
+    var mode by bindableProperty(PickupDeliveryMode.PICKUP)
         private set
 
     var preselectedDay: DateTime? = null
@@ -145,7 +145,7 @@ class PickupDeliveryFragmentViewModel : BaseViewModel(), SelectDayInteractor {
                     PickupDeliveryMode.DELIVERY -> strRes(R.string.scheduleDeliveryTimeMessage, boldedWord)
                 }
 
-                return message.boldedWordSpannable(boldedWord)
+                return boldedWordSpannable(message, boldedWord)
             } else {
                 return timeScreenLabel
             }
@@ -175,7 +175,7 @@ class PickupDeliveryFragmentViewModel : BaseViewModel(), SelectDayInteractor {
                     ScheduleState.DATE -> schedule.deliveryLabels?.dateScreenName.takeUnless { it.isNullOrBlank() } ?: strRes(R.string.scheduleDeliveryDateTitle)
                     ScheduleState.TIME -> schedule.deliveryLabels?.timeScreenName.takeUnless { it.isNullOrBlank() } ?: strRes(R.string.scheduleDeliveryTimeTitle)
                 }
-            }.toUpperCase(Locale.getDefault())
+            }.uppercase(Locale.getDefault())
 
             return ToolbarData(titleStr)
         }

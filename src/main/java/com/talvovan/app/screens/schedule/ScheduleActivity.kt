@@ -20,7 +20,7 @@ import io.reactivex.Maybe
 class ScheduleActivity :
     BaseBoundVmActivity<ActivityScheduleBinding, ScheduleActivityViewModel>(
         layoutId = R.layout.activity_schedule,
-        modelClass = ScheduleActivityViewModel::class
+        vmClass = ScheduleActivityViewModel::class
     ),
     SelectScheduleTypeInteractor,
     ToolbarDataConsumer,
@@ -65,7 +65,7 @@ class ScheduleActivity :
         // When immediate dispatch is possible the schedule type choice is shown first; otherwise
         // the date and time picker opens directly.
         if (schedule.isNowAvailable) {
-            replaceAndCommit(DispatchTimeSelectorFragment.newInstance(service.name, service), container = R.id.container)
+            DispatchTimeSelectorFragment.newInstance(service.name, service).replaceAndCommit(R.id.container)
         }
         else {
             moveToDateTimeSelector()
@@ -75,7 +75,7 @@ class ScheduleActivity :
     override fun moveToDateTimeSelector() {
         // selectScheduleType follows SHOULD_RETURN_DATE, so it is true only when started through
         // startForResult.
-        replaceAndCommit(ScheduleFragment.newInstance(schedule, selectScheduleType = intent.getBooleanExtra(SHOULD_RETURN_DATE, false)), container = R.id.container)
+        ScheduleFragment.newInstance(schedule, returnDate = intent.getBooleanExtra(SHOULD_RETURN_DATE, false)).replaceAndCommit(R.id.container)
     }
 
     override fun onBackPressed() {
@@ -111,7 +111,7 @@ class ScheduleActivity :
         finish()
     }
 
-    override fun updateToolbarData(toolbarDataProvider: ToolbarDataProvider) {
+    override fun updateToolbarData(toolbarDataProvider: ToolbarDataProvider?) {
         vm.toolbarDataProvider = toolbarDataProvider
     }
 

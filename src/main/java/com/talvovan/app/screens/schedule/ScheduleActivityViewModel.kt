@@ -6,7 +6,7 @@ import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.utils.weak
-import delegates.signalDelegate
+import com.github.brilelio.bindable_property.weakBindableProperty
 
 class ScheduleActivityViewModel :
 
@@ -17,7 +17,7 @@ class ScheduleActivityViewModel :
      */
     var interactor: ScheduleActivityInteractor? by weak()
 
-    var toolbarDataProvider: ToolbarDataProvider? by signalDelegate(null)
+    var toolbarDataProvider: ToolbarDataProvider? by weakBindableProperty(null)
 
     fun init(interactor: ScheduleActivityInteractor) {
         this.interactor = interactor

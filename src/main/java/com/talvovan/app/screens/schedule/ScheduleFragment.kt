@@ -27,8 +27,7 @@ import java.util.Locale
  */
 class ScheduleFragment : BaseBoundVmFragment<FragmentScheduleBinding, ScheduleViewModel>(R.layout.fragment_schedule,
     ScheduleViewModel::class), ScheduleInteractor, ToolbarDataProvider, OnBackPressedListener {
-    override val nameForAnalytics: String
-        get() = "schedule"
+    override fun getNameForAnalytics() = "schedule"
 
     /**
      * These three fields are filled from the arguments in onViewCreated and keep their defaults
@@ -125,13 +124,13 @@ class ScheduleFragment : BaseBoundVmFragment<FragmentScheduleBinding, ScheduleVi
         // One calendar shows only the headers, the other the month names and days. Both get the
         // same date and schedule.
         val fullCalendar = CalendarFragment.newInstance(arrayOf(CalendarSection.HEADERS),
-            state = CalendarFragmentState.FOR_SCHEDULE,
-            preselectedDate = preselectedDate,
+            fragmentState = CalendarFragmentState.FOR_SCHEDULE,
+            selectedDate = preselectedDate,
             schedule = schedule)
         val shortCalendar = CalendarFragment.newInstance(arrayOf(
             CalendarSection.MONTH_NAMES, CalendarSection.DAYS),
-            state = CalendarFragmentState.FOR_SCHEDULE,
-            preselectedDate = preselectedDate,
+            fragmentState = CalendarFragmentState.FOR_SCHEDULE,
+            selectedDate = preselectedDate,
             schedule = schedule)
         childFragmentManager.beginTransaction().replace(R.id.calendarHeadersContainer, fullCalendar).commit()
         childFragmentManager.beginTransaction().replace(R.id.calendarContainer, shortCalendar).commit()

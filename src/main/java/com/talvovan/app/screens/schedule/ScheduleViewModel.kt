@@ -16,7 +16,7 @@ import jodatime.startOfDay
 import jodatime.stepByMinutes
 import jodatime.toDays
 import jodatime.toMinutes
-import viewstate.stateDelegate
+import com.github.brilelio.bindable_property.bindableProperty
 import org.joda.time.DateTime
 import org.joda.time.Interval
 import timber.log.Timber
@@ -43,14 +43,14 @@ class ScheduleViewModel: BaseViewModel(), SelectDayInteractor {
 
     private lateinit var selectedDateTime: DateTime
 
-    var state: ScheduleState by stateDelegate(ScheduleState.DATE)
+    var state: ScheduleState by bindableProperty(ScheduleState.DATE)
 
     /**
      * A day earlier than `time` always yields false, and so does a day with no schedule. On the
      * same day, only hours after `time` count.
      */
     private fun dayHasWorkingHoursLeft(day: DateTime, time: DateTime): Boolean =
-        if (time isSameDayAs day) {
+        if (time.isSameDayAs(day)) {
             schedule.getScheduleForDate(day)?.hasWorkingHoursAfter(time.minuteOfDay) ?: false
         } else if (day.isAfter(time)) {
             schedule.getScheduleForDate(day)?.hasWorkingHours() ?: false

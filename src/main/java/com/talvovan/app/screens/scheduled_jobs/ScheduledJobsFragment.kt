@@ -19,12 +19,12 @@ import org.joda.time.DateTime
 
 class ScheduledJobsFragment
     : BaseBoundVmFragment<FragmentScheduledJobsBinding, ScheduledJobsViewModel>(
-    layout = R.layout.fragment_scheduled_jobs,
-    viewModel = ScheduledJobsViewModel::class
+    layoutId = R.layout.fragment_scheduled_jobs,
+    vmClass = ScheduledJobsViewModel::class
 ),
     ScheduledJobsInteractor {
 
-    override val nameForAnalytics = "scheduled_jobs"
+    override fun getNameForAnalytics() = "scheduled_jobs"
 
     // Stays false until the first onResume after a view is created, so that resume skips
     // vm.refresh(). Every later resume refreshes.

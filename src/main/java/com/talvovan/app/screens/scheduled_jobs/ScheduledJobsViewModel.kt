@@ -17,16 +17,16 @@ import com.talvovan.app.base.ViewState
 import com.talvovan.app.base.ViewState.DATA
 import com.talvovan.app.base.ViewState.EMPTY
 import com.talvovan.app.base.ViewState.LOADING
-import com.talvovan.app.credentials.getCredentialsManager
+import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.databinding.JobItemLayoutBinding
 import com.talvovan.app.ext.disableFadeAnimations
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.ext.monthAndDayLocalized
 import com.talvovan.app.ext.observableListOf
 import com.talvovan.app.ext.observeOnMainThread
 import com.talvovan.app.model.Job
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.getJobDetails
 import com.talvovan.app.screens.active_jobs.JobItem
 import com.talvovan.app.screens.active_jobs.JobItemState
@@ -35,7 +35,7 @@ import com.talvovan.app.screens.calendar.SelectDayInteractor
 import com.talvovan.app.screens.main.MainViewModel
 import com.talvovan.app.user_prefs.UserPrefs
 import com.talvovan.app.utils.weak
-import delegates.observable
+import com.github.brilelio.bindable_property.bindableProperty
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import jodatime.startOfDay
@@ -46,7 +46,7 @@ import timber.log.Timber
 class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayInteractor {
 
     companion object {
-        val CAL_OPEN_OFFSET = getDip(110)
+        val CAL_OPEN_OFFSET = 110.dip
     }
 
     var interactor by weak<ScheduledJobsInteractor>()
@@ -66,14 +66,14 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
 
     private val jobsList = observableListOf<JobItem>()
 
-    private var selectedDay = today()
+    private var selectedDay = today
 
-    var state: ViewState by observable(ViewState.LOADING)
+    var state: ViewState by bindableProperty(ViewState.LOADING)
         private set
 
-    var runLayoutAnimation by observable(true)
+    var runLayoutAnimation by bindableProperty(true)
 
-    var calState: CalendarState by observable(CalendarState.SMALL)
+    var calState: CalendarState by bindableProperty(CalendarState.SMALL)
         private set
     /**
      * Shows expand-more while the calendar is small and expand-less while it is big.
@@ -84,14 +84,14 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
             CalendarState.BIG -> R.drawable.ic_expand_less
         }
 
-    var canScheduleJob by observable(false)
+    var canScheduleJob by bindableProperty(false)
         private set
 
     lateinit var calendarHeadersVM: CalendarViewModel
     lateinit var calendarVM: CalendarViewModel
     lateinit var toolbarVM: MainViewModel
 
-    var progressBarVisible by observable(false)
+    var progressBarVisible by bindableProperty(false)
 
     /**
      * 0 when small, CAL_OPEN_OFFSET (110 dip) when big.
@@ -102,7 +102,7 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
             CalendarState.BIG -> CAL_OPEN_OFFSET
         }
 
-    val maxCalHeight = getDip(250)
+    val maxCalHeight = 250.dip
 
     /**
      * calendarVM and toolbarVM must be assigned first; a lateinit access before that throws.
@@ -127,12 +127,12 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
                 })
                 .into(recyclerView)
 
-        calendarVM.setInteractor(this)
+        calendarVM.interactor = this
         // Any property change on the calendar re-registers this provider, so the toolbar title
         // follows the new selection.
         calendarVM.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, i: Int) {
-                toolbarVM.setToolbarDataProvider(this@ScheduledJobsViewModel)
+                toolbarVM.toolbarDataProvider = this@ScheduledJobsViewModel
             }
         })
 
@@ -144,17 +144,17 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
 
         // The today check is needed because the selected day may be today's start, which is
         // already before now; past days stay unschedulable.
-        canScheduleJob = isUserBuild && (!selectedDay.isBeforeNow() || selectedDay.startOfDay() == today().startOfDay())
+        canScheduleJob = isUserBuild() && (!selectedDay.isBeforeNow() || selectedDay.startOfDay() == today.startOfDay())
 
         updateJobs(selectedDay.startOfDay())
     }
 
     override fun provideToolbarData(): ToolbarData = ToolbarData(
-            monthAndDayLocalized(calendarVM.selection).toUpperCase(),
-            menuRes = R.menu.scheduled_jobs_menu,
+            calendarVM.selection.monthAndDayLocalized().uppercase(),
+            menuResId = R.menu.scheduled_jobs_menu,
             items = listOf(ToolbarItem(
                     R.id.action_expand_cal,
-                    icon = menuIcon,
+                    customIconRes = menuIcon,
                     onClick = { toggleCalendarState() })))
 
     /**
@@ -165,29 +165,29 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
         calState = when (calState) {
             CalendarState.SMALL -> {
                 CalendarState.BIG.also {
-                    calendarVM.setState(it)
-                    calendarHeadersVM.setState(it)
+                    calendarVM.state = it
+                    calendarHeadersVM.state = it
                     calendarVM.updateItems()
                     calendarHeadersVM.updateItems()
                 }
             }
             CalendarState.BIG -> {
                 CalendarState.SMALL.also {
-                    calendarVM.setState(it)
-                    calendarHeadersVM.setState(it)
+                    calendarVM.state = it
+                    calendarHeadersVM.state = it
                     calendarVM.updateItems()
                     calendarHeadersVM.updateItems()
                 }
             }
         }
-        toolbarVM.setToolbarDataProvider(this)
+        toolbarVM.toolbarDataProvider = this
     }
 
     internal fun refreshAndOpenJob(job: Job) {
         // Jobs without an id are not opened; inside let the id is known to be non-null.
         job.id?.let {
             disposable.add(
-                    getApiRepository()
+                    ApiRepository
                             .getJobDetails(job.id!!.toLong())
                             .observeOnMainThread()
                             .attachInProgressIndicator(::progressBarVisible)
@@ -203,7 +203,7 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
 
     internal fun updateJobs(day: DateTime) {
         disposable.add(
-                getApiRepository()
+                ApiRepository
                         .getScheduledJobs(day.startOfDay(), day.plusDays(1))
                         .doOnSubscribe {
                             state = LOADING
@@ -236,7 +236,7 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
 
     private fun populateJobItems(data: List<Job>) {
         // Read once per load and applied to every item in the list.
-        val vendorTechnician = getCredentialsManager().isVendorTechnician()
+        val vendorTechnician = credentialsManager.isVendorTechnician
         // The list is replaced, not merged, so it only ever holds the latest day's jobs.
         jobsList.clear()
         jobsList.addAll(data.map { JobItem(it, JobItemState.SCHEDULED_JOBS, vendorTechnician) })

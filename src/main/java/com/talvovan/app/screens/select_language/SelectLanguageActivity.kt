@@ -30,12 +30,12 @@ class SelectLanguageActivity : BaseActivity(R.layout.activity_select_language) {
         // saves it.
         nextIntent = intent.getParcelableExtra(EXTRA_NEXT_INTENT)
 
-        findViewById<View>(R.id.btnLanguageEnglish).setOnClickListener {
+        findViewById<View>(R.id.btnLanguageEnglish)!!.setOnClickListener {
             Analytics.logEvent("english_from_tutorial")
             changeLanguage(SupportedLanguage.ENGLISH)
         }
 
-        findViewById<View>(R.id.btnLanguageArabic).setOnClickListener {
+        findViewById<View>(R.id.btnLanguageArabic)!!.setOnClickListener {
             Analytics.logEvent("arabic_from_tutorial")
             changeLanguage(SupportedLanguage.ARABIC)
         }
@@ -56,5 +56,5 @@ class SelectLanguageActivity : BaseActivity(R.layout.activity_select_language) {
         nextIntent?.let { startActivity(it) }
     }
 
-    override val nameForAnalytics = "select_language"
+    override fun getNameForAnalytics() = "select_language"
 }

@@ -93,7 +93,7 @@ class SelectRegionActivity :
             instantCitySelect,
             saveCurrentRegion
         ).apply {
-            replaceAndCommit(this, R.id.container, false)
+            replaceAndCommit(R.id.container, false)
             updateToolbarData(this)
         }
     }
@@ -123,12 +123,11 @@ class SelectRegionActivity :
     }
 
     override fun showSelectProvince(country: Country, city: City) {
-        replaceAndCommit(
-            ProvinceFragment.newInstance(
-                mode = if (country.code == "") ProvinceViewModel.Mode.NEIGHBORHOOD else ProvinceViewModel.Mode.AREA,
-                countryCode = country.code,
-                cityId = city.id
-            ),
+        ProvinceFragment.newInstance(
+            mode = if (country.code == "") ProvinceViewModel.Mode.NEIGHBORHOOD else ProvinceViewModel.Mode.AREA,
+            countryCode = country.code,
+            cityId = city.id
+        ).replaceAndCommit(
             R.id.container, true
         )
     }
@@ -335,7 +334,7 @@ class SelectRegionActivity :
     }
 
     override fun updateToolbarData(provider: ToolbarDataProvider?) {
-        vm.setToolbarDataProvider(provider)
+        vm.toolbarDataProvider = provider
     }
 
 }

@@ -8,8 +8,8 @@ import com.talvovan.app.model.Country
 import com.talvovan.app.model.Province
 import com.talvovan.app.prefs.RegionPrefs
 import com.talvovan.app.utils.weak
-import n8.c_2
 import timber.log.Timber
+import com.github.brilelio.bindable_property.weakBindableProperty
 
 class SelectRegionViewModel : BaseViewModel() {
 
@@ -28,7 +28,7 @@ class SelectRegionViewModel : BaseViewModel() {
      */
     var interactor by weak<SelectRegionInteractor>()
 
-    var toolbarDataProvider: ToolbarDataProvider? by c_2.d(this, null)
+    var toolbarDataProvider: ToolbarDataProvider? by weakBindableProperty(null)
     val toolbarData: ToolbarData?
         get() = toolbarDataProvider?.provideToolbarData()
 

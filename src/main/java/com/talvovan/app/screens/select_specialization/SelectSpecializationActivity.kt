@@ -1,12 +1,9 @@
 package com.talvovan.app.screens.select_specialization
 
-import ah.b_2
-
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-
-import bh.a_2
+import androidx.core.os.bundleOf
 
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
@@ -21,9 +18,9 @@ import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
 import io.reactivex.Completable
 import io.reactivex.Maybe
 
-import jf.m_2
+import org.jetbrains.anko.startActivity
 
-import kh.e_2
+import rx_activity_result2.RxActivityResult
 
 class SelectSpecializationActivity :
     BaseBoundVmActivity<ActivitySelectSpecializationBinding, SelectSpecializationViewModel>(
@@ -39,7 +36,7 @@ class SelectSpecializationActivity :
         private const val EXTRA_CITY_ID = "EXTRA_CITY_ID"
 
         fun start(activity: Activity, cityId: Long) {
-            a_2.c(activity, SelectSpecializationActivity::class.java, m_2.a(EXTRA_CITY_ID, cityId))
+            activity.startActivity<SelectSpecializationActivity>(EXTRA_CITY_ID to cityId)
         }
 
         fun startForwardResult(activity: Activity, cityId: Long) {
@@ -57,14 +54,14 @@ class SelectSpecializationActivity :
             activity: Activity,
             cityId: Long
         ): Completable {
-            val extras = b_2.a(m_2.a(EXTRA_CITY_ID, cityId))
+            val extras = bundleOf(EXTRA_CITY_ID to cityId)
             // A cancelled or failed result completes without error
             return Completable.defer {
-                val results = e_2.a(activity)
+                val results = RxActivityResult.on(activity)
                 val intent = Intent(activity, SelectSpecializationActivity::class.java)
                 intent.putExtras(extras)
                 // Only the first result is taken.
-                results.e(intent).firstElement().onErrorComplete().ignoreElement()
+                results.startIntent(intent).firstElement().onErrorComplete().ignoreElement()
             }
         }
 
@@ -75,10 +72,10 @@ class SelectSpecializationActivity :
             val extras = Bundle.EMPTY
             // A cancelled or failed result completes without error
             return Completable.defer {
-                val results = e_2.a(activity)
+                val results = RxActivityResult.on(activity)
                 val intent = Intent(activity, SelectSpecializationActivity::class.java)
                 intent.putExtras(extras)
-                results.e(intent).firstElement().onErrorComplete().ignoreElement()
+                results.startIntent(intent).firstElement().onErrorComplete().ignoreElement()
             }
         }
     }
@@ -89,10 +86,10 @@ class SelectSpecializationActivity :
         onBackPressed()
     }
 
-    override fun provideServiceStateChangeRequest(service: Service, type: ProfileUpdateRequest.ServiceRequestType): Maybe<*> =
+    override fun provideServiceStateChangeRequest(service: Service, type: ProfileUpdateRequest.ServiceRequestType): Maybe<ProfileUpdateRequest> =
         AddNoteActivity.provideSpecializationChangeRequest(this, type, service)
 
-    override fun acceptRequestCancellation(): Maybe<*> =
+    override fun acceptRequestCancellation(): Maybe<Boolean> =
         Maybe.defer {
             SimpleDialogActivity.startForConfirmation(this, DialogState.REMOVE_SPECIALIZATION_REQUEST)
         }

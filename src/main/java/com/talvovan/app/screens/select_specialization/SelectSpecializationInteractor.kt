@@ -11,8 +11,8 @@ import io.reactivex.Maybe
  */
 interface SelectSpecializationInteractor {
     fun back()
-    fun provideServiceStateChangeRequest(service: Service, type: ProfileUpdateRequest.ServiceRequestType): Maybe<*>
-    fun acceptRequestCancellation(): Maybe<*>
+    fun provideServiceStateChangeRequest(service: Service, type: ProfileUpdateRequest.ServiceRequestType): Maybe<ProfileUpdateRequest>
+    fun acceptRequestCancellation(): Maybe<Boolean>
     fun notifyRequestSent()
     fun showError(throwable: Throwable)
 }

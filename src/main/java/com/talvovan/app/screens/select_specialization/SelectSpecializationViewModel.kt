@@ -7,8 +7,8 @@ import com.github.nitrico.lastadapter.Type
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.credentials.ICredentialsManager
-import com.talvovan.app.credentials.getCredentialsManager
-import com.talvovan.app.di.getDI
+import com.talvovan.app.credentials.credentialsManager
+import com.talvovan.app.di.DI
 import com.talvovan.app.ext.observableListOf
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.Service
@@ -18,20 +18,22 @@ import com.talvovan.app.repositories.api.models.ProfileUpdateRequest
 import com.talvovan.app.repositories.api.models.TechProfileUpdateData
 import com.talvovan.app.screens.common.ServiceItem
 import com.talvovan.app.utils.weak
+import com.github.brilelio.bindable_property.bindableProperty
 import io.reactivex.rxkotlin.plusAssign
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
+import java.util.Locale
 
 class SelectSpecializationViewModel : BaseViewModel(), ServiceItem.Interactor {
-    private val credentialManager: ICredentialsManager by getDI().instance()
-    private val apiRepo: IApiRepository by getDI().instance()
+    private val credentialManager: ICredentialsManager by DI.instance()
+    private val apiRepo: IApiRepository by DI.instance()
     /**
      * Held weakly, so callbacks are skipped once the interactor is gone.
      */
     private var interactor: SelectSpecializationInteractor? by weak()
     private var cityId = 0L
 
-    val toolbarTitle = strRes(R.string.editSpecializationsScreenTitle).toUpperCase()
-    var progressBarVisible: Boolean by stateJunction(false)
+    val toolbarTitle = strRes(R.string.editSpecializationsScreenTitle).uppercase(Locale.getDefault())
+    var progressBarVisible: Boolean by bindableProperty(false)
     private lateinit var profileUpdateRequests: List<ProfileUpdateRequest>
 
     private val specializations = observableListOf<ServiceItem>()
@@ -43,9 +45,8 @@ class SelectSpecializationViewModel : BaseViewModel(), ServiceItem.Interactor {
     }
 
     private fun getUserDataFromBackend() {
-        disposable += getCurrentUserWithServices(
-            apiRepo,
-            getCredentialsManager().companyId,
+        disposable += apiRepo.getCurrentUserWithServices(
+            credentialsManager.companyId,
             listOf(cityId)
         ).doOnSuccess { d ->
             profileUpdateRequests = d.first.profileUpdateRequests
@@ -93,11 +94,11 @@ class SelectSpecializationViewModel : BaseViewModel(), ServiceItem.Interactor {
             .flatMap {
                 apiRepo.updateTechProfile(
                     userId,
-                    TechProfileUpdateData(profile = listOf(it))
+                    TechProfileUpdateData(requests = listOf(it))
                 ).toMaybe().attachInProgressIndicator(::progressBarVisible)
             }
             .subscribe({
-                interactor.showSuccessNotification(it)
+                interactor.notifyRequestSent()
                 getUserDataFromBackend()
             }, interactor::showError)
     }

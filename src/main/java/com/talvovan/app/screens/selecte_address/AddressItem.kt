@@ -2,12 +2,12 @@ package com.talvovan.app.screens.selecte_address
 
 import com.talvovan.app.model.Address
 import com.talvovan.app.utils.weak
-import n8.a_2
+import com.github.brilelio.bindable_property.ObservableModel
 
 class AddressItem(
     val address: Address,
     interactor: AddressItemInteractor?
-) : a_2() {
+) : ObservableModel() {
 
     var interactor: AddressItemInteractor? by weak(interactor)
 

@@ -87,8 +87,7 @@ class SelectAddressActivity :
         }
     }
 
-    override val nameForAnalytics: String?
-        get() = "select_address"
+    override fun getNameForAnalytics() = "select_address"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

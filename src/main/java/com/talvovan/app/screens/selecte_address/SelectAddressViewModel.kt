@@ -2,7 +2,8 @@ package com.talvovan.app.screens.selecte_address
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.github.brilelio.bindable_property.bindableProperty
 import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
@@ -15,12 +16,12 @@ import com.talvovan.app.ext.observableListOf
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.Address
 import com.talvovan.app.prefs.RegionPrefs
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.utils.weak
-import df.a
-import m2.a_2
-import m8.e_2
-import n8.observableField
+import androidx.core.content.ContextCompat
+import com.github.nitrico.lastadapter.TypeHandler
+import io.reactivex.rxkotlin.plusAssign
+import java.util.Locale
 
 class SelectAddressViewModel : BaseViewModel(), AddressItemInteractor, ToolbarDataProvider {
 
@@ -34,7 +35,7 @@ class SelectAddressViewModel : BaseViewModel(), AddressItemInteractor, ToolbarDa
     private fun getAddresses(areaId: Long?, neighborhoodId: Long?, serviceId: Long?, vendorId: Long?) {
         // Without a user id no request is made and the list stays empty.
         credentialsManager.userId?.let { userId ->
-            disposable.a(apiRepository.getAddresses(userId, RegionPrefs.cityId, areaId, neighborhoodId, serviceId, vendorId)
+            disposable += ApiRepository.getAddresses(userId, RegionPrefs.cityId, areaId, neighborhoodId, serviceId, vendorId)
                 .doOnSubscribe { isLoading = true }
                 .doFinally { isLoading = false }
                 .subscribe { items ->
@@ -42,13 +43,13 @@ class SelectAddressViewModel : BaseViewModel(), AddressItemInteractor, ToolbarDa
                     // Results are appended to whatever the list already holds; nothing is cleared
                     // first.
                     items.forEach { address -> listItems.add(AddressItem(address, this)) }
-                })
+                }
         }
     }
 
-    var isLoading by observableField(false)
+    var isLoading by bindableProperty(false)
 
-    var runLayoutAnimation by observableField(true)
+    var runLayoutAnimation by bindableProperty(true)
 
     /**
      * The placeholder stays hidden while loading, so an empty list doesn't show it before results
@@ -59,19 +60,19 @@ class SelectAddressViewModel : BaseViewModel(), AddressItemInteractor, ToolbarDa
     override fun deleteAddress(addressItem: AddressItem) {
         // An address without an id is never sent for deletion.
         addressItem.address.id?.let { addressId ->
-            disposable.a(apiRepository.deleteAddresses(addressId)
+            disposable += ApiRepository.deleteAddresses(addressId)
                 .doOnSubscribe { isLoading = true }
                 .doFinally { isLoading = false }
                 .subscribe(
                     { listItems.remove(addressItem) },
                     { interactor?.showError(it) }
-                ))
+                )
         }
     }
 
     override fun editAddress(addressItem: AddressItem) {
         interactor?.let { currentInteractor ->
-            disposable.a(currentInteractor.editAddress(addressItem.address)
+            disposable += currentInteractor.editAddress(addressItem.address)
                 .subscribe(
                     { address: Address ->
                         val position = listItems.indexOf(addressItem)
@@ -83,11 +84,11 @@ class SelectAddressViewModel : BaseViewModel(), AddressItemInteractor, ToolbarDa
                         }
                     },
                     { interactor?.showError(it) }
-                ))
+                )
         }
     }
 
-    override fun provideToolbarData() = ToolbarData(strRes(R.string.selectAddressTitle).toUpperCase())
+    override fun provideToolbarData() = ToolbarData(strRes(R.string.selectAddressTitle).uppercase(Locale.getDefault()))
 
     fun init(interactor: SelectAddressInteractor, areaId: Long?, neighborhoodId: Long?, serviceId: Long?, vendorId: Long?) {
         this.interactor = interactor
@@ -95,15 +96,15 @@ class SelectAddressViewModel : BaseViewModel(), AddressItemInteractor, ToolbarDa
     }
 
     fun initRecycler(rv: RecyclerView) {
-        val dividerDrawable = a_2.e(rv.context, R.drawable.recycler_item_divider)
-        val dividerItemDecoration = h_2(rv.context, h_2.VERTICAL).apply {
-            h(dividerDrawable!!)
+        val dividerDrawable = ContextCompat.getDrawable(rv.context, R.drawable.recycler_item_divider)
+        val dividerItemDecoration = DividerItemDecoration(rv.context, DividerItemDecoration.VERTICAL).apply {
+            setDrawable(dividerDrawable!!)
         }
-        rv.h(dividerItemDecoration)
+        rv.addItemDecoration(dividerItemDecoration)
         rv.setHasFixedSize(true)
-        LastAdapter(listItems, 200).i(object : e_2 {
+        LastAdapter(listItems, 200).handler(object : TypeHandler {
             override fun getItemType(item: Any, position: Int): AbsType<*>? =
-                Type<ViewDataBinding>(R.layout.select_address_item_layout).g {
+                Type<ViewDataBinding>(R.layout.select_address_item_layout).onClick {
                     // The row is looked up by its position at click time, not captured at bind
                     // time.
                     val item = listItems[it.bindingAdapterPosition]
@@ -113,7 +114,7 @@ class SelectAddressViewModel : BaseViewModel(), AddressItemInteractor, ToolbarDa
                     }
                 }
         })
-            .j(rv)
+            .into(rv)
     }
 
     fun goBack() {

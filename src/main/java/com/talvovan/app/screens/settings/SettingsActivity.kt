@@ -43,7 +43,7 @@ class SettingsActivity : BaseBoundVmActivity<ActivitySettingsBinding, SettingsVi
                     this, countryCode, cityId, null, null, false, false, true, null, false
             )
 
-    override fun showRegionFetchErrorDialog(): Maybe<Any> =
+    override fun showRegionFetchErrorDialog(): Maybe<Boolean> =
             SimpleDialogActivity.startForConfirmation(
                     this,
                     DialogState.LOCALE_REGION_FETCH_FAIL
@@ -75,8 +75,7 @@ class SettingsActivity : BaseBoundVmActivity<ActivitySettingsBinding, SettingsVi
         throwable.showAsSnackbar(binding.contentView)
     }
 
-    override val nameForAnalytics: String
-        get() = "settings"
+    override fun getNameForAnalytics(): String = "settings"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ interface SettingsInteractor {
      * The caller gets the province screen's result as a Maybe.
      */
     fun chooseProvince(countryCode: String, cityId: Long): Maybe<Any>
-    fun showRegionFetchErrorDialog(): Maybe<Any>
+    fun showRegionFetchErrorDialog(): Maybe<Boolean>
     /**
      * SettingsActivity satisfies this with Activity.finish itself, with no override.
      */

@@ -7,16 +7,17 @@ import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.ext.currentLanguageIndexBindable
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.localization.SupportedLanguage
+import com.talvovan.app.model.Province
 import com.talvovan.app.prefs.GeneralPrefs
 import com.talvovan.app.prefs.RegionPrefs
 import com.talvovan.app.utils.LocaleUtils
 import com.talvovan.app.utils.weak
 import java.util.Locale
-import n8.bindable
+import com.github.brilelio.bindable_property.bindableProperty
 
 class SettingsViewModel : BaseViewModel(),
     ToolbarDataProvider {
@@ -72,7 +73,7 @@ class SettingsViewModel : BaseViewModel(),
     private fun onLanguageSelected(languageCode: String) {
         disposable.add(LocaleUtils.changeLanguage(
             languageCode = languageCode,
-            onRestore = { e ->
+            onRegionRefreshError = { e ->
                 interactor?.let { interactor ->
                     disposable.add(interactor.showRegionFetchErrorDialog().subscribe { forceRetry ->
                         if (forceRetry) {
@@ -87,7 +88,7 @@ class SettingsViewModel : BaseViewModel(),
                     })
                 }
             },
-            onError = { e ->
+            onOtherError = { e ->
                 interactor?.showError(e)
             }
         ).attachInProgressIndicator(this::progressBarVisible).subscribe({
@@ -104,11 +105,11 @@ class SettingsViewModel : BaseViewModel(),
     }
 
     override fun provideToolbarData() = ToolbarData(
-        title = R.string.settingsScreenTitle.strRes().uppercase(Locale.getDefault()),
-        iconHorizontalMargin = 6.dip
+        title = strRes(R.string.settingsScreenTitle).uppercase(Locale.getDefault()),
+        elevation = 6.dip
     )
 
-    var progressBarVisible by bindable(false)
+    var progressBarVisible by bindableProperty(false)
 
     private fun changeProvince(languageCode: String) {
         interactor?.let { interactor ->
@@ -116,7 +117,7 @@ class SettingsViewModel : BaseViewModel(),
                 RegionPrefs.countryCode,
                 RegionPrefs.cityId
             ).subscribe({ province ->
-                RegionPrefs.setProvince(province)
+                RegionPrefs.setProvince(province as Province)
                 // With a province now stored, the language change is attempted again.
                 onLanguageSelected(languageCode)
                 syncLanguageDropdown()

@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import androidx.recyclerview.widget.RecyclerView
 
-import navigation.ActivityLauncher
+import org.jetbrains.anko.startActivity
 
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
@@ -24,13 +24,13 @@ class ShowcaseActivity : BaseBoundVmActivity<ActivityShowcaseBinding, ShowcaseVi
      * The panel travels as an intent extra under the key that onCreate reads back.
      */
     fun start(context: Context, content: ShowcasePanel) {
-      ActivityLauncher.start(context, ShowcaseActivity::class.java, arrayOf("EXTRA_CONTENT" to content))
+      context.startActivity<ShowcaseActivity>("EXTRA_CONTENT" to content)
     }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val recyclerView = findViewById<RecyclerView>(R.id.contentRecycler)
+    val recyclerView = findViewById<RecyclerView>(R.id.contentRecycler)!!
 
     // Registered before any content is set, so the view model's goBack can reach this screen.
     vm.init(this)

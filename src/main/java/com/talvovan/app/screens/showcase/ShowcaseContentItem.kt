@@ -2,13 +2,13 @@ package com.talvovan.app.screens.showcase
 
 import com.talvovan.app.model.Icon
 
-import observable.ObservableItem
+import com.github.brilelio.bindable_property.ObservableModel
 
 class ShowcaseContentItem(
   val icon: Icon,
   val title: String,
   val text: String
-) : ObservableItem() {
+) : ObservableModel() {
   /**
    * Read once at construction and not recomputed from icon later.
    */

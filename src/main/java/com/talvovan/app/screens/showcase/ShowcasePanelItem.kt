@@ -2,11 +2,11 @@ package com.talvovan.app.screens.showcase
 
 import com.talvovan.app.model.ShowcasePanel
 
-import observable.ObservableItem
+import com.github.brilelio.bindable_property.ObservableModel
 
 class ShowcasePanelItem(
   val showcasePanel: ShowcasePanel
-) : ObservableItem() {
+) : ObservableModel() {
   /**
    * Header and icon are read once when the item is built.
    */

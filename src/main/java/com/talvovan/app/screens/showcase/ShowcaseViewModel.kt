@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
+import com.github.brilelio.bindable_property.bindableProperty
 import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
@@ -13,17 +14,16 @@ import com.talvovan.app.ext.observableListOf
 import com.talvovan.app.model.ShowcasePanel
 import com.talvovan.app.utils.weak
 
-import compat.ResourceLoader
+import androidx.core.content.ContextCompat
 
-import adapter.ItemTypeProvider
+import com.github.nitrico.lastadapter.TypeHandler
 
-import observable.ObservableItem
-import observable.observableProperty
+import com.github.brilelio.bindable_property.ObservableModel
 
 class ShowcaseViewModel : BaseViewModel() {
 
-  val contentItems = observableListOf<ObservableItem>()
-  var toolbarTitle: String by observableProperty("")
+  val contentItems = observableListOf<ObservableModel>()
+  var toolbarTitle: String by bindableProperty("")
     private set
   /**
    * Held weakly, so it can become null and every call goes through a null check.
@@ -33,16 +33,16 @@ class ShowcaseViewModel : BaseViewModel() {
   fun initRecycler(recyclerView: RecyclerView) {
     // Throws if the divider drawable cannot be loaded.
     val divider =
-      ResourceLoader.getDrawable(recyclerView.context, R.drawable.recycler_item_divider)!!
+      ContextCompat.getDrawable(recyclerView.context, R.drawable.recycler_item_divider)!!
     val itemDecoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
     itemDecoration.setDrawable(divider)
-    recyclerView.h(itemDecoration)
-    LastAdapter(contentItems, 200).i(object : ItemTypeProvider {
+    recyclerView.addItemDecoration(itemDecoration)
+    LastAdapter(contentItems, 200).handler(object : TypeHandler {
       // Every row uses item_showcase_content, whatever the item's class or position.
       override fun getItemType(item: Any, position: Int): AbsType<*> {
         return Type<ViewDataBinding>(R.layout.item_showcase_content)
       }
-    }).j(recyclerView)
+    }).into(recyclerView)
   }
 
   /**

@@ -38,7 +38,7 @@ class CommonUserPrefsManagerImpl : ICommonUserPrefsManager {
      * way.
      */
     override var isFavoritesShowcaseNeeded: Boolean
-        get() = isUserBuild && CommonUserPrefs.favoritesShowcaseNeeded
+        get() = isUserBuild() && CommonUserPrefs.favoritesShowcaseNeeded
         set(value) {
             CommonUserPrefs.favoritesShowcaseNeeded = value
         }

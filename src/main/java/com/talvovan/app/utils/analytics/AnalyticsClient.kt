@@ -29,19 +29,19 @@ class AnalyticsClient(context: Context) {
      * When data is omitted, null is passed on unchanged.
      */
     fun logEvent(event: String, data: Bundle? = null) {
-        analytics?.a(event, data)
+        analytics?.logEvent(event, data)
     }
 
     fun setUserProperty(key: String, value: String?) {
-        analytics?.d(key, value)
+        analytics?.setUserProperty(key, value)
     }
 
     fun setEnabled(enabled: Boolean) {
-        analytics?.b(enabled)
+        analytics?.setAnalyticsCollectionEnabled(enabled)
     }
 
     fun setUserId(userId: String?) {
-        analytics?.c(userId)
+        analytics?.setUserId(userId)
     }
 
 }

@@ -13,9 +13,11 @@ import com.appboy.enums.NotificationSubscriptionType
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.BrazeUser
 import com.braze.models.outgoing.BrazeProperties
+import com.braze.push.BrazeFirebaseMessagingService
 import com.facebook.CustomTabActivity
 import com.facebook.CustomTabMainActivity
 import com.facebook.FacebookActivity
+import com.google.firebase.messaging.RemoteMessage
 import com.talvovan.app.R
 import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.ext.isUserBuild
@@ -257,6 +259,13 @@ class Braze {
                         getExcludedActivitiesForIAMCommon()
 
         /**
+         * This build's service and build flavours exclude no activities of their own.
+         */
+        private fun getExcludedActivitiesForIAMServicesFlavor(): List<Class<*>> = emptyList()
+
+        private fun getExcludedActivitiesForIAMBuildFlavor(): List<Class<*>> = emptyList()
+
+        /**
          * In-app messages are blocked over these activities: dialogs, payment and routing screens,
          * onboarding, settings, and the library screens listed first.
          */
@@ -302,7 +311,7 @@ class Braze {
         /**
          * With no signed-in user this is "", and events still send first_name as an empty string.
          */
-        private val userName: String get() = credentialsManager.getUser()?.name ?: ""
+        private val userName: String get() = credentialsManager.user?.name ?: ""
 
         /**
          * Every custom event goes through this gate, so nothing is logged outside user builds.
@@ -505,4 +514,17 @@ class Braze {
             }
         }
     }
+}
+
+/**
+ * Lets Braze handle its own push messages. Returns true when the message came from Braze.
+ */
+fun Braze.Companion.handleBrazePush(context: Context, message: RemoteMessage): Boolean =
+    BrazeFirebaseMessagingService.handleBrazeRemoteMessage(context, message)
+
+/**
+ * Hands the FCM token to Braze, so Braze can send pushes to this device.
+ */
+fun Braze.Companion.registerPushToken(context: Context, token: String) {
+    com.braze.Braze.getInstance(context.applicationContext).registeredPushToken = token
 }

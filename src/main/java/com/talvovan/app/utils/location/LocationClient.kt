@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.location.Location
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -26,25 +27,25 @@ class LocationClient(context: Context) {
     private fun requestLocation(
         rxLocation: RxLocation,
         rxPermissions: RxPermissions
-    ): Maybe<*> {
+    ): Maybe<Location> {
         return LocationRequest.create().apply {
-            this.P(0L)
-            this.Q(1)
-            this.R(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            this.setInterval(0L)
+            this.setNumUpdates(1)
+            this.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }.let { locationRequest ->
             rxPermissions
-                .n(Manifest.permission.ACCESS_FINE_LOCATION)
+                .request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .firstElement()
                 .filter { it }   // Continues only when the permission was granted.
                 .flatMapSingle {
                     // Its Boolean result gates the next step; false completes the Maybe empty.
-                    rxLocation.b().a(locationRequest)
+                    rxLocation.settings().checkAndHandleResolution(locationRequest)
                 }
                 .filter { it }
                 .flatMap {
                     // Only the first emission is taken, so the caller gets at most one value.
-                    rxLocation.a()
-                        .a(locationRequest)
+                    rxLocation.location()
+                        .updates(locationRequest)
                         .firstElement()
                 }
         }
@@ -58,14 +59,14 @@ class LocationClient(context: Context) {
      * Uses the RxLocation set by onAttach when present, otherwise a new one built from the
      * activity; permissions go through the fragment.
      */
-    fun requestLocation(activity: Activity, fragment: Fragment): Maybe<*> {
+    fun requestLocation(activity: Activity, fragment: Fragment): Maybe<Location> {
         val rxL = this.rxLocation
         return this.requestLocation(rxL ?: RxLocation(activity), RxPermissions(fragment))
 
     }
 
     @SuppressLint("MissingPermission")
-    fun requestLocation(activity: FragmentActivity): Maybe<*> {
+    fun requestLocation(activity: FragmentActivity): Maybe<Location> {
         val rxL = this.rxLocation
         return this.requestLocation(rxL ?: RxLocation(activity), RxPermissions(activity))
     }

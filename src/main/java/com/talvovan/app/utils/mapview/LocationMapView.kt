@@ -9,9 +9,9 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.talvovan.app.utils.weak
 
-class LocationMapView : MapView, GoogleMap.b_2, GoogleMap.a_2 {
+class LocationMapView : MapView, GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnMapClickListener {
 
-    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context) : super(context)
     constructor(context: Context, options: GoogleMapOptions) : super(context, options)
@@ -38,7 +38,7 @@ class LocationMapView : MapView, GoogleMap.b_2, GoogleMap.a_2 {
                 marker?.setPosition(latLng)
 
             // Fires for placeMarker calls from code as well as for map clicks.
-            interactor?.onMarkerDropped(latLng.a, latLng.b)
+            interactor?.onMarkerDropped(latLng.latitude, latLng.longitude)
         }
     }
 
@@ -52,8 +52,8 @@ class LocationMapView : MapView, GoogleMap.b_2, GoogleMap.a_2 {
         // applied.
         super.onGoogleMapObtained(googleMap)
         googleMap.run {
-            f(this@LocationMapView)
-            e(this@LocationMapView)
+            setOnMapClickListener(this@LocationMapView)
+            setOnCameraMoveStartedListener(this@LocationMapView)
         }
     }
 
@@ -70,7 +70,7 @@ class LocationMapView : MapView, GoogleMap.b_2, GoogleMap.a_2 {
     }
 
     fun removeMarker() {
-        this.marker?.a()
+        this.marker?.remove()
         // Cleared so that the next markLocation adds a fresh marker instead of moving the removed
         // one.
         this.marker = null

@@ -5,12 +5,11 @@ import android.util.AttributeSet
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.LatLng
-import pa.b_2
-import pa.c_2
+import com.google.android.gms.maps.CameraUpdateFactory
 
 @Suppress("SpellCheckingInspection")
-abstract class MapView : c_2 {
-    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
+abstract class MapView : com.google.android.gms.maps.MapView {
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context) : super(context)
     constructor(context: Context, options: GoogleMapOptions) : super(context, options)
@@ -102,13 +101,13 @@ abstract class MapView : c_2 {
 
 
         if (hasMap()) {
-            val moveUpdate = b_2.c(level)
+            val moveUpdate = CameraUpdateFactory.zoomTo(level)
 
             if (animated) {
-                googleMap?.b(moveUpdate)
+                googleMap?.animateCamera(moveUpdate)
             }
             else {
-                googleMap?.d(moveUpdate)
+                googleMap?.moveCamera(moveUpdate)
             }
         }
         else {
@@ -129,13 +128,13 @@ abstract class MapView : c_2 {
 
     fun moveToLatLng(latLng: LatLng, animated: Boolean = true) {
         if (hasMap()) {
-            val moveUpdate = b_2.a(latLng)
+            val moveUpdate = CameraUpdateFactory.newLatLng(latLng)
 
             if (animated) {
-                googleMap?.b(moveUpdate)
+                googleMap?.animateCamera(moveUpdate)
             }
             else {
-                googleMap?.d(moveUpdate)
+                googleMap?.moveCamera(moveUpdate)
             }
         }
         else {
@@ -170,13 +169,13 @@ abstract class MapView : c_2 {
 
     fun moveAndZoom(latLng: LatLng, level: Float, animated: Boolean = true) {
         if (hasMap()) {
-            val moveUpdate = b_2.b(latLng, level)
+            val moveUpdate = CameraUpdateFactory.newLatLngZoom(latLng, level)
 
             if (animated) {
-                googleMap?.b(moveUpdate)
+                googleMap?.animateCamera(moveUpdate)
             }
             else {
-                googleMap?.d(moveUpdate)
+                googleMap?.moveCamera(moveUpdate)
             }
         }
         else {

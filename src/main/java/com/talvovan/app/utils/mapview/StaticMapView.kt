@@ -21,7 +21,7 @@ class StaticMapView : MapView {
     private var latLng: LatLng? = null
     private var interactor by weak<Interactor?>()
 
-    constructor(context: Context, attrs: AttributeSet?, defStyle: Int)
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int)
             : super(context, attrs, defStyle)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -30,10 +30,10 @@ class StaticMapView : MapView {
 
     override fun onGoogleMapObtained(googleMap: GoogleMap) {
         super.onGoogleMapObtained(googleMap)
-        googleMap.f {
+        googleMap.setOnMapClickListener {
             interactor?.onMapClick(it.latitude, it.longitude)
         }
-        googleMap.g {}
+        googleMap.setOnMapLongClickListener {}
     }
 
     fun init(

@@ -3,7 +3,7 @@ package com.talvovan.app.repositories.api.errors
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
 
-internal class ApiCompletable(
+class ApiCompletable(
     private val source: Completable
 ) : Completable() {
     /**

@@ -24,5 +24,5 @@ internal object ErrorMessageIds {
     /**
      * Returns null when no resource name carries this code.
      */
-    fun get(code: Int): Int? = messageIds[code]
+    operator fun get(code: Int): Int? = messageIds[code]
 }

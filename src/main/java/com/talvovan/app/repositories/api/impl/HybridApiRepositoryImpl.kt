@@ -105,10 +105,10 @@ class HybridApiRepositoryImpl(
         credentialsManager.updateUser(it)
     }
     /**
-     * Computed once, on first use, by preferredPictureSizeInitializer. Every vendor and showcase
+     * Computed once, on first use, by HybridApiRepositoryImplPreferredPictureSize2. Every vendor and showcase
      * request after that sends the same size.
      */
-    private val preferredPictureSize: PictureSize by lazy { preferredPictureSizeInitializer() }
+    private val preferredPictureSize: PictureSize by lazy { HybridApiRepositoryImplPreferredPictureSize2() }
     /**
      * Offer mappers wrap each loaded item in OfferObjectResponse, filling only the fields that
      * item type provides.
@@ -116,8 +116,8 @@ class HybridApiRepositoryImpl(
     private val serviceOfferObjectMapper: (Service) -> OfferObjectResponse = {
         OfferObjectResponse(service = it)
     }
-    private val unitOfferObjectMapper: (Pair<Service, ServiceUnit>) -> OfferObjectResponse = {
-        OfferObjectResponse(service = it.first, unit = it.second)
+    private val unitOfferObjectMapper: (Pair<ServiceUnit, Service>) -> OfferObjectResponse = {
+        OfferObjectResponse(service = it.second, unit = it.first)
     }
     private val issueOfferObjectMapper: (Triple<Service, ServiceUnit, Issue>) -> OfferObjectResponse = { (service, unit, issue) ->
         OfferObjectResponse(service = service, unit = unit, issue = issue)
@@ -162,34 +162,32 @@ class HybridApiRepositoryImpl(
                 }
             }
     /**
-     * Returns the first panel whose service_id equals serviceId. If none matches, or the list is
+     * Returns the first panel whose serviceId equals serviceId. If none matches, or the list is
      * empty, it returns ShowcasePanel.EMPTY, so the result is never null.
      */
     private val showcaseForServiceMapper: (Long) -> (List<ShowcasePanel>) -> ShowcasePanel =
             { serviceId ->
                 { showcases ->
                     showcases.firstOrNull {
-                        it.service_id == serviceId
+                        it.serviceId == serviceId
                     } ?: ShowcasePanel.EMPTY
                 }
             }
 
     /**
-     * The search mappers mirror the offer mappers, but a sub-unit is stored in subUnit rather than
-     * unit.
+     * The search mappers mirror the offer mappers.
      */
     private val serviceSearchObjectMapper: (Service) -> SearchObjectResponse = {
         SearchObjectResponse(service = it)
     }
-    private val unitSearchObjectMapper: (Pair<Service, ServiceUnit>) -> SearchObjectResponse = {
-        SearchObjectResponse(service = it.first, unit = it.second)
+    private val unitSearchObjectMapper: (Pair<ServiceUnit, Service>) -> SearchObjectResponse = {
+        SearchObjectResponse(service = it.second, unit = it.first)
     }
     /**
-     * The same pair shape as the unit mapper, but the ServiceUnit goes into subUnit. A sub-unit
-     * result therefore leaves unit null, and its vendor lookup gets a null unitId.
+     * The same pair shape as the unit mapper; the sub-unit goes into unit.
      */
-    private val subUnitSearchObjectMapper: (Pair<Service, ServiceUnit>) -> SearchObjectResponse = {
-        SearchObjectResponse(service = it.first, subUnit = it.second)
+    private val subUnitSearchObjectMapper: (Pair<ServiceUnit, Service>) -> SearchObjectResponse = {
+        SearchObjectResponse(service = it.second, unit = it.first)
     }
     private val issueSearchObjectMapper: (Triple<Service, ServiceUnit, Issue>) -> SearchObjectResponse =
             { (service, unit, issue) ->
@@ -649,7 +647,7 @@ class HybridApiRepositoryImpl(
     //endregion
 
     //region: Services BFF
-    override fun getCompanyServices(companyId: Int, cityIds: List<Long>): ApiSingle<List<Service>> =
+    override fun getCompanyServices(companyId: Int, cityIds: List<Long>?): ApiSingle<List<Service>> =
             networkRepo.getCompanyServices(companyId, cityIds)
                     .asApiSingle()
 
@@ -948,7 +946,7 @@ class HybridApiRepositoryImpl(
      * paymentResultUrlProvider is passed through untouched. It maps a payment status string to the
      * URL expected once payment ends.
      */
-    override fun payForJob(paymentUrl: String, paymentResultUrlProvider: (status: String) -> String) =
+    override fun payForJob(paymentUrl: String, paymentResultUrlProvider: (String) -> Single<String>) =
             networkRepo.payForJob(paymentUrl, paymentResultUrlProvider)
                     .asApiCompletable()
 
@@ -958,7 +956,7 @@ class HybridApiRepositoryImpl(
     /**
      * creditsToUse may be null here, unlike payInvoice where it is required.
      */
-    override fun calculateInvoiceCashback(invoiceId: Long, discountCodes: List<String>, creditsToUse: BigDecimal?): ApiSingle<CashbackCalculation> =
+    override fun calculateInvoiceCashback(invoiceId: Long, discountCodes: List<String>, creditsToUse: BigDecimal): ApiSingle<CashbackCalculation> =
             networkRepo.calculateInvoiceCashback(invoiceId, discountCodes, creditsToUse)
                     .async()
                     .asApiSingle()
@@ -1035,7 +1033,7 @@ class HybridApiRepositoryImpl(
             SearchType.UNIT -> getUnitWithService(result.id).map(unitSearchObjectMapper)
             SearchType.SUBUNIT -> getUnitWithService(result.id).map(subUnitSearchObjectMapper)
             SearchType.ISSUE -> getIssueWithUnitAndService(result.id).map(issueSearchObjectMapper)
-            SearchType.VENDOR -> Single.just(SearchObjectResponse(vendor = result.vendor))
+            SearchType.VENDOR -> Single.just(SearchObjectResponse(vendorShort = result.vendor))
             else -> Single.just(SearchObjectResponse())
         }
 

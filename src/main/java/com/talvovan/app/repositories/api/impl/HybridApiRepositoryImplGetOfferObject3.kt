@@ -9,6 +9,6 @@ private object HybridApiRepositoryImplGetOfferObject3 : (Triple<Issue, ServiceUn
     override fun invoke(it: Triple<Issue, ServiceUnit, Service>): OfferObjectResponse {
         // The Triple order is issue, unit, service, as
         // HybridApiRepositoryImplGetIssueWithUnitAndService11 builds it; vendor stays default.
-        return OfferObjectResponse(service = it.third, serviceUnit = it.second, issue = it.first)
+        return OfferObjectResponse(service = it.third, unit = it.second, issue = it.first)
     }
 }

@@ -9,6 +9,6 @@ private object HybridApiRepositoryImplGetSearchResultObjectObjectRequest4 : (Tri
     override fun invoke(triple: Triple<Issue, ServiceUnit, Service>): SearchObjectResponse {
         // The Triple is issue, unit, service, the order
         // HybridApiRepositoryImplGetIssueWithUnitAndService11 builds; vendor stays default.
-        return SearchObjectResponse(service = triple.third, serviceUnit = triple.second, issue = triple.first)
+        return SearchObjectResponse(service = triple.third, unit = triple.second, issue = triple.first)
     }
 }

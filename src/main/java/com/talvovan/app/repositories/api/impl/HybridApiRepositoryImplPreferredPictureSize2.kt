@@ -4,7 +4,7 @@ import android.util.DisplayMetrics
 import com.talvovan.app.App
 import com.talvovan.app.model.PictureSize
 
-private object HybridApiRepositoryImplPreferredPictureSize2 : () -> PictureSize {
+internal object HybridApiRepositoryImplPreferredPictureSize2 : () -> PictureSize {
     override fun invoke(): PictureSize {
         val density = App.app.resources.displayMetrics.densityDpi
 

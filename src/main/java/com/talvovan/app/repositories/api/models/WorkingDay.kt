@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import kotlinx.parcelize.parcelableCreator
 
 data class WorkingDay(
         val day: LocalDate,
@@ -56,7 +57,7 @@ data class WorkingDay(
                         workingHours = arrayListOf<WorkingHours>().apply {
                             // Reads fields in the order writeToParcel writes them; the count comes
                             // first.
-                            for (i in 0 until source.readInt()) add(WorkingHours.CREATOR.createFromParcel(source))
+                            for (i in 0 until source.readInt()) add(parcelableCreator<WorkingHours>().createFromParcel(source))
                         },
                         minimalDelayMinutes = source.readInt(),
                         scheduleMessage = source.readString()!!

@@ -16,14 +16,13 @@ class SendActivationCodeFragment :
         SendActivationCodeViewModel::class
     ), SendActivationCodeInteractor {
 
-    override val nameForAnalytics = "send_activation_code"
+    override fun getNameForAnalytics() = "send_activation_code"
 
     /**
      * The view model gets no default extras, so its inputs arrive only through init below.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import com.talvovan.app.ext.removePhoneCodeFormatting
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.ext.wrapAsLtrEmbed
 import com.talvovan.app.prefs.RegionPrefs
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.user_prefs.UserPrefs
 import com.talvovan.app.utils.CountryUtils
 import com.talvovan.app.utils.UserUtil
@@ -26,7 +26,6 @@ import io.reactivex.Single
 
 import java.util.concurrent.TimeUnit
 
-import n8.notifyChange
 
 import org.joda.time.DateTime
 import org.joda.time.Period
@@ -34,6 +33,7 @@ import org.joda.time.format.PeriodFormatter
 import org.joda.time.format.PeriodFormatterBuilder
 
 import timber.log.Timber
+import com.github.brilelio.bindable_property.bindableProperty
 
 class SendActivationCodeViewModel : BaseViewModel() {
     private var interactor: SendActivationCodeInteractor? by weak()
@@ -50,12 +50,12 @@ class SendActivationCodeViewModel : BaseViewModel() {
         .appendSeconds()
         .toFormatter()
 
-    var activationCode: String by notifyChange("", didSet = { submitEnabled = it.isNotEmpty() })
-    var submitEnabled by notifyChange(false)
-    var resendEnabled by notifyChange(false)
-    var contactSupportShown by notifyChange(false)
-    var progressBarVisible by notifyChange(false)
-    var resendTimeoutRemainingMillies by notifyChange(CODE_REQUEST_TIMEOUT_MILLIES)
+    var activationCode: String by bindableProperty("", onChange = { submitEnabled = it.isNotEmpty() })
+    var submitEnabled by bindableProperty(false)
+    var resendEnabled by bindableProperty(false)
+    var contactSupportShown by bindableProperty(false)
+    var progressBarVisible by bindableProperty(false)
+    var resendTimeoutRemainingMillies by bindableProperty(CODE_REQUEST_TIMEOUT_MILLIES)
 
     fun init(
         interactor: SendActivationCodeInteractor,
@@ -70,7 +70,7 @@ class SendActivationCodeViewModel : BaseViewModel() {
 
         // If the account is already activated, just upload the avatar if any and finish
         if (confirmationCodeType == ConfirmationCodeType.ACCOUNT_ACTIVATION_CODE
-            && credentialsManager.isActivated()
+            && credentialsManager.isActivated
         ) {
             uploadPendingAvatar()
             interactor.onActivationCodeVerified(true)
@@ -121,7 +121,7 @@ class SendActivationCodeViewModel : BaseViewModel() {
     private fun activateAccount() {
         disposable.add(
             credentialsManager.activateAccount(
-                credentialsManager.getUserId()!!,
+                credentialsManager.userId!!,
                 activationCode,
             ).doOnSuccess {
                 uploadPendingAvatar()
@@ -144,16 +144,16 @@ class SendActivationCodeViewModel : BaseViewModel() {
      */
     private fun getTokenForPasswordRecovery() {
         val restorePasswordToken = when (deliveryMethod) {
-            CodeDeliveryMethod.SMS -> apiRepository.getRestorePasswordToken(
-                removePhoneCodeFormatting(deliveryTarget),
+            CodeDeliveryMethod.SMS -> ApiRepository.getRestorePasswordToken(
+                deliveryTarget.removePhoneCodeFormatting(),
                 activationCode,
             )
-            CodeDeliveryMethod.EMAIL -> apiRepository.getRestorePasswordTokenEmail(
+            CodeDeliveryMethod.EMAIL -> ApiRepository.getRestorePasswordTokenEmail(
                 deliveryTarget,
                 activationCode,
             )
-            CodeDeliveryMethod.CALL_ME -> apiRepository.getRestorePasswordTokenCall(
-                removePhoneCodeFormatting(deliveryTarget),
+            CodeDeliveryMethod.CALL_ME -> ApiRepository.getRestorePasswordTokenCall(
+                deliveryTarget.removePhoneCodeFormatting(),
                 activationCode,
             )
         }
@@ -238,8 +238,8 @@ class SendActivationCodeViewModel : BaseViewModel() {
 
     private fun requestAccountActivationCode() {
         disposable.add(
-            apiRepository
-                .requestActivationCode(credentialsManager.getUserId()!!)
+            ApiRepository
+                .requestActivationCode(credentialsManager.userId!!)
                 .async().attachInProgressIndicator(::progressBarVisible)
                 .subscribe({
                     Toast.makeText(App.app, codeSentMessage, Toast.LENGTH_LONG).show()
@@ -252,11 +252,11 @@ class SendActivationCodeViewModel : BaseViewModel() {
 
     private fun requestPasswordRecoveryCode() {
         val request = when (deliveryMethod) {
-            CodeDeliveryMethod.SMS -> apiRepository
-                .requestRestorePasswordCode(removePhoneCodeFormatting(deliveryTarget))
-            CodeDeliveryMethod.EMAIL -> apiRepository
+            CodeDeliveryMethod.SMS -> ApiRepository
+                .requestRestorePasswordCode(deliveryTarget.removePhoneCodeFormatting())
+            CodeDeliveryMethod.EMAIL -> ApiRepository
                 .requestRestorePasswordCodeEmail(deliveryTarget)
-            CodeDeliveryMethod.CALL_ME -> apiRepository
+            CodeDeliveryMethod.CALL_ME -> ApiRepository
                 .requestRestorePasswordCodeCall(deliveryTarget)
         }
         disposable.add(
@@ -274,13 +274,12 @@ class SendActivationCodeViewModel : BaseViewModel() {
      * Adjusts hint text 1 content to the preferred delivery method
      */
     private fun makeHintText1(): CharSequence {
-        val formattedTarget = wrapAsLtrEmbed(
+        val formattedTarget =
             when (deliveryMethod) {
-                CodeDeliveryMethod.SMS -> formatPhoneNumber(deliveryTarget).replace(" ", "")
+                CodeDeliveryMethod.SMS -> deliveryTarget.formatPhoneNumber().replace(" ", "")
                 CodeDeliveryMethod.EMAIL -> deliveryTarget
-                CodeDeliveryMethod.CALL_ME -> formatPhoneNumber(deliveryTarget).replace(" ", "")
-            }
-        )
+                CodeDeliveryMethod.CALL_ME -> deliveryTarget.formatPhoneNumber().replace(" ", "")
+            }.wrapAsLtrEmbed()
         val text = if (confirmationCodeType == ConfirmationCodeType.ACCOUNT_ACTIVATION_CODE) {
             strRes(R.string.phoneDataSmsCodeHintTitle)
         } else when (deliveryMethod) {

@@ -23,10 +23,9 @@ class SignInFragment :
     SignInInteractor {
 
     //region Baseclass dependencies
-    override val nameForAnalytics = "sign_in"
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override fun getNameForAnalytics() = "sign_in"
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
     //endregion
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.talvovan.app.screens.authorization.sign_in
 
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
-import com.talvovan.app.credentials.getCredentialsManager
+import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.ext.removePhoneCodeFormatting
 import com.talvovan.app.ext.async
@@ -14,8 +14,8 @@ import com.talvovan.app.utils.weak
 import com.talvovan.app.utils.analytics.Analytics
 
 import io.reactivex.rxkotlin.plusAssign
+import com.github.brilelio.bindable_property.bindableProperty
 
-import n8.b
 
 class SignInViewModel : BaseViewModel(), PhoneCodeNumberInteractor {
 
@@ -39,11 +39,11 @@ class SignInViewModel : BaseViewModel(), PhoneCodeNumberInteractor {
 
     val phoneNumberVm = PhoneCodeNumberViewModel()
 
-    var password by b("")
+    var password by bindableProperty("")
 
-    var passwordError by b("")
+    var passwordError by bindableProperty("")
 
-    var progressBarVisible by b(false)
+    var progressBarVisible by bindableProperty(false)
 
     var userBuild: Boolean = isUserBuild()
 
@@ -61,7 +61,7 @@ class SignInViewModel : BaseViewModel(), PhoneCodeNumberInteractor {
         }
     }
 
-    private fun getFullPhoneNumber(): String = phoneNumberVm.getFullPhoneNumber()
+    private fun getFullPhoneNumber(): String = phoneNumberVm.fullPhoneNumber
 
     /**
      * Meaningful only after validateInputs, which refreshes both error values from the current
@@ -89,7 +89,7 @@ class SignInViewModel : BaseViewModel(), PhoneCodeNumberInteractor {
         validateInputs()
         if (isDataValid()) {
             // Phone formatting is stripped before the number is sent with the password.
-            disposable += getCredentialsManager().signIn(
+            disposable += credentialsManager.signIn(
                     getFullPhoneNumber().removePhoneCodeFormatting(),
                     password
                 )
@@ -107,7 +107,7 @@ class SignInViewModel : BaseViewModel(), PhoneCodeNumberInteractor {
 
 
                     // A signed-in but unactivated account goes to activation instead of finishing.
-                    if (!getCredentialsManager().isActivated()) {
+                    if (!credentialsManager.isActivated) {
                         interactor?.activateAccount()
                     } else {
                         interactor?.finish(true)

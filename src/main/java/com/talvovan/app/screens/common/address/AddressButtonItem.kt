@@ -4,10 +4,10 @@ import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.strRes
 
-import n8.b
+import com.github.brilelio.bindable_property.bindableProperty
 
 data class AddressButtonItem(
-    override val type: AddressItem.Type<out Field>,
+    override var type: AddressItem.Type<out Field>,
     override var isEnable: Boolean,
     override var isEditable: Boolean,
     override var showValidationErrors: Boolean,
@@ -17,7 +17,7 @@ data class AddressButtonItem(
 
     val placeholder = type.placeholder
 
-    override var value: String? by b(type.value?.fieldValue())
+    override var value: String? by bindableProperty(type.value?.fieldValue())
 
     override fun valueIsNullOrEmpty(): Boolean = value.isNullOrBlank()
 

@@ -3,8 +3,7 @@ package com.talvovan.app.screens.common.address
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.strRes
-
-import n8.c_2
+import com.github.brilelio.bindable_property.bindableProperty
 
 data class AddressFieldItem(
         override val type: AddressItem.Type<String>,
@@ -17,8 +16,7 @@ data class AddressFieldItem(
 
     val placeholder = type.placeholder
 
-    override var value: String? by c_2.b(
-            this,
+    override var value: String? by bindableProperty(
             initialValue(),
             true,
             ::validate,
@@ -51,7 +49,7 @@ data class AddressFieldItem(
      */
     override fun valueIsNullOrEmpty() = value.isNullOrBlank()
 
-    override fun getError(): String? {
+    override val error: String? get() {
         // No error unless errors are switched on and the field is required.
         if (!showValidationErrors || !rules.required)
             return null

@@ -15,7 +15,7 @@ interface AddressItem<T: Any, V: Any?> : BindableObservable {
     val type: Type<out T>
     val rules: ValidationRules
 
-    var value: V
+    var value: V?
     var isEnable: Boolean
     var isEditable: Boolean
     var showValidationErrors: Boolean

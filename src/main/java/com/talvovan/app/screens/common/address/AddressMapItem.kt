@@ -5,10 +5,10 @@ import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.Coordinates
-import n8.b
+import com.github.brilelio.bindable_property.bindableProperty
 
 data class AddressMapItem(
-	override val type: AddressItem.Type<Coordinates>,
+	override var type: AddressItem.Type<Coordinates>,
 	override var isEnable: Boolean,
 	override var isEditable: Boolean,
 	override var showValidationErrors: Boolean,
@@ -23,7 +23,7 @@ data class AddressMapItem(
 
 	val placeholder = type.placeholder
 
-	override var value: Location? by b(type.value?.toLocation())
+	override var value: Location? by bindableProperty(type.value?.toLocation())
 	override val error: String?
 		get() = if (showValidationErrors && rules.required && valueIsNullOrEmpty()) strRes(R.string.locationFieldRequired) else null
 

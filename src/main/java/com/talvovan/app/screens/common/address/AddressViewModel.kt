@@ -13,10 +13,10 @@ import com.talvovan.app.model.Coordinates
 import com.talvovan.app.model.Neighborhood
 import com.talvovan.app.prefs.RegionPrefs
 import com.talvovan.app.utils.weak
-import df.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import n8.observableProperty
+import com.github.brilelio.bindable_property.bindableProperty
 import timber.log.Timber
 
 class AddressViewModel : BaseViewModel() {
@@ -24,22 +24,22 @@ class AddressViewModel : BaseViewModel() {
     private var interactor by weak<AddressViewModelInteractor>()
     private val addressUpdatesSubject = PublishSubject.create<Address>()
 
-    var area by observableProperty<Area?>(defaultValue = null, true, valueUpdated = { notifyAddressChanged() })
-    var neighborhood by observableProperty<Neighborhood?>(defaultValue = null, true, valueUpdated = { notifyAddressChanged() })
-    var block by observableProperty("", true, this::validateBlockName, { notifyAddressChanged() }, null, true)
-    var street by observableProperty("", true, this::validateStreetName, { notifyAddressChanged() }, null, true)
-    var house by observableProperty("", true, this::validateHouseName, { notifyAddressChanged() }, null, true)
+    var area by bindableProperty<Area?>(initialValue = null, true, onChange = { notifyAddressChanged() })
+    var neighborhood by bindableProperty<Neighborhood?>(initialValue = null, true, onChange = { notifyAddressChanged() })
+    var block by bindableProperty("", true, this::validateBlockName, { notifyAddressChanged() }, null, true)
+    var street by bindableProperty("", true, this::validateStreetName, { notifyAddressChanged() }, null, true)
+    var house by bindableProperty("", true, this::validateHouseName, { notifyAddressChanged() }, null, true)
 
-    var avenue by observableProperty<String?>(defaultValue = null, true, this::validateAvenueName, { notifyAddressChanged() }, null, true)
+    var avenue by bindableProperty<String?>(initialValue = null, true, this::validateAvenueName, { notifyAddressChanged() }, null, true)
     val avenueHint = "${strRes(R.string.locationAvenuePlaceholder)} (${strRes(R.string.locationOptionalMarkerTextPlaceholder)})"
-    var floor by observableProperty<String?>(defaultValue = null, true, this::validateFloorName, { notifyAddressChanged() }, null, true)
+    var floor by bindableProperty<String?>(initialValue = null, true, this::validateFloorName, { notifyAddressChanged() }, null, true)
     val floorHint = "${strRes(R.string.locationFloorPlaceholder)} (${strRes(R.string.locationOptionalMarkerTextPlaceholder)})"
-    var office by observableProperty<String?>(defaultValue = null, true, this::validateOfficeName, { notifyAddressChanged() }, null, true)
+    var office by bindableProperty<String?>(initialValue = null, true, this::validateOfficeName, { notifyAddressChanged() }, null, true)
     val officeHint = "${strRes(R.string.locationOfficePlaceholder)} (${strRes(R.string.locationOptionalMarkerTextPlaceholder)})"
     val extraDirectionsHint = "${strRes(R.string.locationExtraDirectionsPlaceholder)} (${strRes(R.string.locationOptionalMarkerTextPlaceholder)})"
-    var extraDirections by observableProperty<String?>(defaultValue = null, true, this::validateExtraDirections, { notifyAddressChanged() }, null, true)
+    var extraDirections by bindableProperty<String?>(initialValue = null, true, this::validateExtraDirections, { notifyAddressChanged() }, null, true)
 
-    var geolocation by observableProperty<Location?>(defaultValue = null, true, null, { location ->
+    var geolocation by bindableProperty<Location?>(initialValue = null, true, null, { location ->
         location?.let { coordinates = Coordinates(it.latitude, it.longitude) }
         notifyAddressChanged()
     }, null, true)
@@ -49,7 +49,7 @@ class AddressViewModel : BaseViewModel() {
     private var addressId: Long? = null
     var coordinates: Coordinates? = null
 
-    var showValidationErrors by observableProperty(false)
+    var showValidationErrors by bindableProperty(false)
         private set
 
     private fun isAreaNeighborhoodValid() = when {
@@ -58,7 +58,7 @@ class AddressViewModel : BaseViewModel() {
         else -> true
     }
 
-    var isEditable by observableProperty(true)
+    var isEditable by bindableProperty(true)
 
     fun init(
         interactor: AddressViewModelInteractor? = null,
@@ -78,7 +78,7 @@ class AddressViewModel : BaseViewModel() {
 
     private fun showMaxLengthError(value: String, maxLength: Int, fieldName: String): Boolean {
         return if (isEditable && value.length > maxLength) {
-            interactor?.showErrorToast(strRes(R.string.validationMaxLenghtError, fieldName.toLowerCase(), maxLength))
+            interactor?.showErrorToast(strRes(R.string.validationMaxLenghtError, fieldName.lowercase(), maxLength))
             true
         } else false
     }
@@ -108,7 +108,7 @@ class AddressViewModel : BaseViewModel() {
         interactor?.run {
             disposable += provideGeolocation(geolocation)
                     .subscribe({
-                        geolocation = it
+                        geolocation = it as Location
                         Timber.d("Location set to ${it.latitude}, ${it.longitude}")
                     }, { Timber.e(it) })
         }
@@ -203,7 +203,7 @@ class AddressViewModel : BaseViewModel() {
 
     // Read-only mode shows filled-in directions; edit mode shows the field only on user builds
     fun isExtraDirectionsVisible(): Boolean {
-        return !isEditable && !extraDirections.isNullOrBlank() || isUserBuild && isEditable
+        return !isEditable && !extraDirections.isNullOrBlank() || isUserBuild() && isEditable
     }
 
     fun isFloorVisible(): Boolean {

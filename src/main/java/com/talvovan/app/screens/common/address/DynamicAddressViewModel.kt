@@ -1,5 +1,6 @@
 package com.talvovan.app.screens.common.address
 
+import android.location.Location
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
@@ -25,7 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 
-import n8.observe
+import com.github.brilelio.bindable_property.bindableProperty
 
 /**
  * Builds a country-specific list of address rows and emits a fresh Address snapshot after each
@@ -34,8 +35,8 @@ import n8.observe
 class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, AddressButtonItem.Interactor, AddressMapItem.Interactor {
 
     private var interactor by weak<AddressViewModelInteractor?>()
-    var isEditable by observe(true)
-    var showValidationErrors by observe(false)
+    var isEditable by bindableProperty(true)
+    var showValidationErrors by bindableProperty(false)
         private set
 
     private var isShowingLocation = false
@@ -51,7 +52,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
      */
     fun addressUpdates(): Observable<Address> = addressUpdatesSubject
 
-    private val itemList = observableListOf<AddressItem>()
+    private val itemList = observableListOf<AddressItem<*, *>>()
 
     var addressId: Long? = null
     private var addressCountryCity: AddressCountryCity? = null
@@ -145,7 +146,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
                         // stopped when its row is recycled.
                         val geolocationView = (it.binding as? ItemAddressMapBinding)?.geolocationView
                         geolocationView?.onCreate(null)
-                        geolocationView?.init(onMapReady = {})
+                        geolocationView?.init(onHasMap = {})
                     }
                     .onBind {
                         (it.binding as? ItemAddressMapBinding)?.geolocationView?.onResume()
@@ -174,7 +175,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
                 val code = getRegion().country.code
                 val id = getRegion().city.id
                 disposable += activeInteractor.selectArea(code, id).subscribe { area ->
-                    item.type = AddressItem.Type.Area(area)
+                    item.type = AddressItem.Type.Area(area as Area)
                     // Writing the same item back at its index makes the observable list notify the
                     // adapter so the row rebinds. A negative index means the row was removed
                     // meanwhile, for example by setAddress, so nothing is written.
@@ -188,7 +189,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
                 val code = getRegion().country.code
                 val id = getRegion().city.id
                 disposable += activeInteractor.selectNeighborhood(code, id).subscribe { neighborhood ->
-                    item.type = AddressItem.Type.Neighborhood(neighborhood)
+                    item.type = AddressItem.Type.Neighborhood(neighborhood as Neighborhood)
                     val index = itemList.indexOf(item)
                     if (index >= 0) itemList[index] = item
                     if (isEditable) addressUpdatesSubject.onNext(getAddress())
@@ -198,7 +199,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
             // The current region is passed in as the starting choice.
             interactor?.let { activeInteractor ->
                 disposable += activeInteractor.selectRegion((item.type as AddressItem.Type.Region).value).subscribe { region ->
-                    item.type = AddressItem.Type.Region(region)
+                    item.type = AddressItem.Type.Region(region as AddressCountryCity)
                     val index = itemList.indexOf(item)
                     if (index >= 0) itemList[index] = item
                     if (isEditable) addressUpdatesSubject.onNext(getAddress())
@@ -222,7 +223,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
             disposable += activeInteractor.provideGeolocation(mapItem?.value).subscribe(
                 { coordinates ->
                     if (mapItem != null) {
-                        mapItem.type = AddressItem.Type.Coordinates(coordinates)
+                        mapItem.type = AddressItem.Type.Coordinates((coordinates as Location).let { Coordinates(it.latitude, it.longitude) })
                         val index = itemList.indexOf(mapItem)
                         if (index >= 0) itemList[index] = mapItem
                         if (isEditable) addressUpdatesSubject.onNext(getAddress())
@@ -238,7 +239,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
         // A null address clears addressId and falls back to the device's country and city.
         itemList.clear()
         addressId = address?.id
-        val fields: MutableList<AddressItem> = mutableListOf()
+        val fields: MutableList<AddressItem<*, *>> = mutableListOf()
         val countryCity = address?.let { AddressCountryCity(it.country, it.city) }
             ?: getDeviceCountryCity()
         addressCountryCity = countryCity
@@ -301,7 +302,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
         // Only enforced while editable, and a null value always passes. With maxLength 10, an
         // 11-character value shows the toast and returns false.
         if (isEditable && maxLength != null && value != null && value.length > maxLength) {
-            interactor?.showErrorToast(strRes(R.string.validationMaxLenghtError, item.type.placeholder.toLowerCase(), maxLength))
+            interactor?.showErrorToast(strRes(R.string.validationMaxLenghtError, item.type.placeholder.lowercase(), maxLength))
             return false
         }
         return true

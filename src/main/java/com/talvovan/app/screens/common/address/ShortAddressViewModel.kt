@@ -4,14 +4,14 @@ import android.location.Location
 import android.text.TextUtils
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.model.Address
-import n8.b
+import com.github.brilelio.bindable_property.bindableProperty
 
 class ShortAddressViewModel : BaseViewModel() {
 
-	var address: Address by b(Address.EMPTY)
+	var address: Address by bindableProperty(Address.EMPTY)
 		private set
 
-	var displayOnlyArea: Boolean by b(false)
+	var displayOnlyArea: Boolean by bindableProperty(false)
 
 	fun init(address: Address, displayOnlyArea: Boolean) {
 		this.displayOnlyArea = displayOnlyArea

@@ -24,18 +24,18 @@ import com.talvovan.app.utils.weak
 
 import java.math.BigDecimal
 
-import n8.bindable
+import com.github.brilelio.bindable_property.bindableProperty
 
 class DiscountViewModel : BaseViewModel() {
 
-    var job by bindable(Job.createEmptyJob(0L))
-    var invoice by bindable<Invoice?>(null)
+    var job by bindableProperty(Job.createEmptyJob(0L))
+    var invoice by bindableProperty<Invoice?>(null)
         private set
 
-    var isPaymentRequired by bindable(false)
-    var showSubtotal by bindable(true)
-    var discountCode by bindable("")
-    var subtotal by bindable(Price.EMPTY)
+    var isPaymentRequired by bindableProperty(false)
+    var showSubtotal by bindableProperty(true)
+    var discountCode by bindableProperty("")
+    var subtotal by bindableProperty(Price.EMPTY)
     private val appliedDiscounts = observableListOf<AppliedDiscountItem>()
 
     /**
@@ -49,7 +49,7 @@ class DiscountViewModel : BaseViewModel() {
      * INITIAL_INVOICE_DISCOUNT.
      */
     fun addDiscounts(discounts: List<AppliedDiscount>, job: Job) {
-        val discountState = if (invoice?.isAdditionalInvoice == true) ADDITIONAL_FEE_DISCOUNT else INITIAL_INVOICE_DISCOUNT
+        val discountState = if (invoice?.isAdditionalInvoice() == true) ADDITIONAL_FEE_DISCOUNT else INITIAL_INVOICE_DISCOUNT
         val newAppliedDiscounts = discounts.map { discount -> AppliedDiscountItem(discount, job, discountState) }
         appliedDiscounts += newAppliedDiscounts
     }
@@ -57,7 +57,7 @@ class DiscountViewModel : BaseViewModel() {
     fun getAppliedCodes(): List<String> = appliedDiscounts.map { it.appliedDiscount.discount.code }
 
     fun getAppliedDiscountSectionTitle(): String? =
-        if (invoice?.isAdditionalInvoice == true) strRes(R.string.invoiceAdditionalDiscountSectionTitle) else strRes(R.string.confirmationDiscountSectionTitle)
+        if (invoice?.isAdditionalInvoice() == true) strRes(R.string.invoiceAdditionalDiscountSectionTitle) else strRes(R.string.confirmationDiscountSectionTitle)
 
     fun init(
         interactor: DiscountInteractor?, job: Job,
@@ -91,8 +91,8 @@ class DiscountViewModel : BaseViewModel() {
         this.invoice = invoice
 
         // Additional invoices show the fee minus its discounts; otherwise applied credits are added back to the price
-        val total = if (invoice.isAdditionalInvoice) {
-            (fee?.price?.value?.let { value -> value.subtract(sumAllBigDecimal(invoice.discounts) { it.amount.value }) }
+        val total = if (invoice.isAdditionalInvoice()) {
+            (fee?.price?.value?.let { value -> value.subtract(invoice.discounts.sumAllBigDecimal { it.amount.value }) }
                 ?: BigDecimal.ZERO)
             .run { Price(this, invoice.price.currency) }
         } else if (invoice.status == Invoice.Status.PAYMENT_REQUIRED) {

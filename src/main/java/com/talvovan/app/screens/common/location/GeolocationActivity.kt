@@ -63,9 +63,8 @@ class GeolocationActivity : BaseBoundActivity<ActivityGeolocationBinding>(
 
         // Not added to the back stack, so back closes the activity instead of leaving an empty
         // container.
-        replaceAndCommit(
-            GeolocationFragment.newInstance(location, isViewMode),
-            container = R.id.container,
+        GeolocationFragment.newInstance(location, isViewMode).replaceAndCommit(
+            R.id.container,
             addToBackStack = false
         )
 

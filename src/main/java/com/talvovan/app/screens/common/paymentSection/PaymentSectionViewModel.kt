@@ -18,20 +18,20 @@ import com.talvovan.app.model.Price
 
 import java.math.BigDecimal
 
-import n8.bindable
+import com.github.brilelio.bindable_property.bindableProperty
 
 class PaymentSectionViewModel: BaseViewModel(), PaymentOptionItemInteractor {
-    var invoiceType by bindable(Invoice.InvoiceType.INITIAL)
+    var invoiceType by bindableProperty(Invoice.InvoiceType.INITIAL)
 
-    var total by bindable(Price.EMPTY)
-    var cashback by bindable<Cashback?>(null)
-    var isPaymentAvailable by bindable(false)
+    var total by bindableProperty(Price.EMPTY)
+    var cashback by bindableProperty<Cashback?>(null)
+    var isPaymentAvailable by bindableProperty(false)
 
-    var payButtonEnabled by bindable(true)
+    var payButtonEnabled by bindableProperty(true)
 
-    var includingVatVisibility by bindable(false)
+    var includingVatVisibility by bindableProperty(false)
         private set
-    var includingVatLabel by bindable("")
+    var includingVatLabel by bindableProperty("")
         private set
 
     private val itemList = observableListOf<PaymentOptionItem>()
@@ -92,7 +92,7 @@ class PaymentSectionViewModel: BaseViewModel(), PaymentOptionItemInteractor {
     val cashbackLabel: String
         get() {
             return cashback?.percentMultiplier?.let { percentMultiplier ->
-                strRes(R.string.jobDetailsCashbackPercent, asCashbackPercentString(percentMultiplier))
+                strRes(R.string.jobDetailsCashbackPercent, percentMultiplier.asCashbackPercentString())
             } ?: strRes(R.string.jobDetailsCashback)
         }
 

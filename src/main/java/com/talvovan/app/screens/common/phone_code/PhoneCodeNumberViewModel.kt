@@ -7,18 +7,18 @@ import com.talvovan.app.utils.PhoneCode
 import com.talvovan.app.utils.validatePhone
 import com.talvovan.app.utils.weak
 
-import n8.b
+import com.github.brilelio.bindable_property.bindableProperty
 
 class PhoneCodeNumberViewModel : BaseViewModel() {
     var interactor by weak<PhoneCodeNumberInteractor>()
 
-    var floatingHintEnabled by b(true, true)
+    var floatingHintEnabled by bindableProperty(true, true)
 
-    var phoneNumber by b("", true, onChange = { interactor?.onPhoneNumberChange(fullPhoneNumber, it) })
-    var phoneNumberError by b("")
+    var phoneNumber by bindableProperty("", true, onChange = { interactor?.onPhoneNumberChange(fullPhoneNumber, it) })
+    var phoneNumberError by bindableProperty("")
 
     val phoneCodes = PhoneCode().makeItems()
-    var selectedPhoneCodeIndex by b(0, true, onChange = {
+    var selectedPhoneCodeIndex by bindableProperty(0, true, onChange = {
         interactor?.onPhoneNumberChange(
             fullPhoneNumber,
             phoneNumber
@@ -70,7 +70,7 @@ class PhoneCodeNumberViewModel : BaseViewModel() {
             }
         }
 
-    val currentCountryCode: String
+    val currentCountryCode: String?
         get() {
             // Re-evaluated on every read; the guess is not cached.
             return CountryUtils.guessCurrentCountryCode()

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import bh.a_2
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
 import com.talvovan.app.databinding.ActivityRateBinding
@@ -15,9 +14,10 @@ import com.talvovan.app.model.Job
 import com.talvovan.app.model.VendorShort
 import com.talvovan.app.screens.dialogs.showRateAppDialog
 import com.talvovan.app.user_prefs.UserPrefs
-import og.e_2
-import og.g_2
-import pg.b_2
+import me.toptas.fancyshowcase.FancyShowCaseView
+import me.toptas.fancyshowcase.FocusShape
+import me.toptas.fancyshowcase.listener.DismissListener
+import org.jetbrains.anko.startActivity
 
 /**
  * Rates either an assignee or a client for a job, and serves as the view model's RateInteractor.
@@ -36,15 +36,11 @@ class RateActivity: BaseBoundVmActivity<ActivityRateBinding, RateViewModel>(R.la
          * the favorites showcase can appear.
          */
         fun start(ctx: Context, assignee: Assignee, vendorInfo: VendorShort?, job: Job, isTechFavorite: Boolean) {
-            a_2.c(
-                ctx,
-                RateActivity::class.java,
-                arrayOf(
-                    EXTRA_ASSIGNEE to assignee,
-                    EXTRA_JOB to job,
-                    EXTRA_IS_TECH_FAVORITE to isTechFavorite,
-                    EXTRA_VENDOR to vendorInfo
-                )
+            ctx.startActivity<RateActivity>(
+                EXTRA_ASSIGNEE to assignee,
+                EXTRA_JOB to job,
+                EXTRA_IS_TECH_FAVORITE to isTechFavorite,
+                EXTRA_VENDOR to vendorInfo
             )
         }
 
@@ -52,13 +48,9 @@ class RateActivity: BaseBoundVmActivity<ActivityRateBinding, RateViewModel>(R.la
          * Used when rating a client. No favorite flag is passed, so it reads as false.
          */
         fun start(ctx: Context, client: Client, job: Job) {
-            a_2.c(
-                ctx,
-                RateActivity::class.java,
-                arrayOf(
-                    EXTRA_CLIENT to client,
-                    EXTRA_JOB to job
-                )
+            ctx.startActivity<RateActivity>(
+                EXTRA_CLIENT to client,
+                EXTRA_JOB to job
             )
         }
     }
@@ -83,11 +75,11 @@ class RateActivity: BaseBoundVmActivity<ActivityRateBinding, RateViewModel>(R.la
         vm.interactor = this
 
         if (UserPrefs.isFavoritesShowcaseNeeded && !isTechFavorite) {
-            e_2.a_2(this)
-                .e(binding.addToFavoritesButton)
-                .f(g_2.ROUNDED_RECTANGLE)
-                .b(R.layout.view_favorites_showcase, null)
-                .c(object: b_2 {
+            FancyShowCaseView.Builder(this)
+                .focusOn(binding.addToFavoritesButton)
+                .focusShape(FocusShape.ROUNDED_RECTANGLE)
+                .customView(R.layout.view_favorites_showcase, null)
+                .dismissListener(object: DismissListener {
                     override fun onDismiss(id: String) {
                         UserPrefs.isFavoritesShowcaseNeeded = false
                     }
@@ -96,14 +88,13 @@ class RateActivity: BaseBoundVmActivity<ActivityRateBinding, RateViewModel>(R.la
                     override fun onSkipped(id: String) {
                     }
                 })
-                .d(true)
-                .a()
-                .V()
+                .enableTouchOnFocusedView(true)
+                .build()
+                .show()
         }
     }
 
-    override val nameForAnalytics: String
-        get() = "rate"
+    override fun getNameForAnalytics() = "rate"
 
     override fun showErrorSnackbar(throwable: Throwable) {
         throwable.showAsSnackbar(findViewById<View>(R.id.contentView) as View)

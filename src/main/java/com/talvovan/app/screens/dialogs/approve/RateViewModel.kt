@@ -12,35 +12,35 @@ import com.talvovan.app.model.JobStatus
 import com.talvovan.app.model.Rating
 import com.talvovan.app.model.VendorShort
 import com.talvovan.app.repositories.api.IApiRepository
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.utils.weak
 import com.talvovan.app.utils.analytics.Amplitude
 
-import df.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
-import n8.State
+import com.github.brilelio.bindable_property.bindableProperty
 
 class RateViewModel(
         private val isUserBuild: Boolean = isUserBuild(),
-        private var apiRepository: IApiRepository = getApiRepository(),
+        private var apiRepository: IApiRepository = ApiRepository,
         private var toast: (String) -> Unit = ::toast
 ) : BaseViewModel() {
 
     private var tech: Assignee? = null
-    var imageUri: String by State("")
-    var userName: String by State("")
-    var invoiceNumber: CharSequence by State("")
+    var imageUri: String by bindableProperty("")
+    var userName: String by bindableProperty("")
+    var invoiceNumber: CharSequence by bindableProperty("")
 
-    var rate: Int by State(0)
-    var job: Job? by State(null)
-    var comment: String? by State(null)
-    var hasAvatar: Boolean by State(false)
+    var rate: Int by bindableProperty(0)
+    var job: Job? by bindableProperty(null)
+    var comment: String? by bindableProperty(null)
+    var hasAvatar: Boolean by bindableProperty(false)
         private set
 
-    var isTechnicianFavorite by State(false)
+    var isTechnicianFavorite by bindableProperty(false)
         private set
 
-    var isVendorTechnician by State(false)
+    var isVendorTechnician by bindableProperty(false)
         private set
 
     /**
@@ -52,10 +52,10 @@ class RateViewModel(
     val removeTechFromFavoritesVisible: Boolean
         get() = isUserBuild && isTechnicianFavorite
 
-    var addTechToFavoritesEnabled by State(true)
+    var addTechToFavoritesEnabled by bindableProperty(true)
         private set
 
-    var removeTechFromFavoritesEnabled by State(true)
+    var removeTechFromFavoritesEnabled by bindableProperty(true)
         private set
 
     /**
@@ -67,7 +67,7 @@ class RateViewModel(
     val techId: Long
         get() = tech?.id ?: 0L
 
-    var progressBarVisible by State(false)
+    var progressBarVisible by bindableProperty(false)
 
     /**
      * Held through weak, so it may be gone; every call goes through ?.
@@ -82,7 +82,7 @@ class RateViewModel(
     fun initWith(user: Client, job: Job) = user.run {
         this@RateViewModel.job = job
         userName = name
-        imageUri = avatar.url
+        imageUri = avatar.remoteUrl.orEmpty()
     }
 
 
@@ -134,13 +134,13 @@ class RateViewModel(
 
     fun initWith(tech: Assignee, vendor: VendorShort?, job: Job, isTechFavorite: Boolean) {
         this@RateViewModel.job = job
-        isVendorTechnician = tech.isVendorTechnician
+        isVendorTechnician = tech.isVendorTechnician()
         // Vendor name and logo take precedence over the technician's own.
         userName = vendor?.name ?: tech.techName
         imageUri = vendor?.logoUrl ?: tech.imageUrl
         this@RateViewModel.tech = tech
         isTechnicianFavorite = isTechFavorite
-        isVendorTechnician = tech.isVendorTechnician
+        isVendorTechnician = tech.isVendorTechnician()
     }
 
     /**

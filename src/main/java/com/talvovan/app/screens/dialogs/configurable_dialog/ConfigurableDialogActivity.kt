@@ -15,9 +15,7 @@ import io.reactivex.Maybe
 class ConfigurableDialogActivity :
     BaseBoundVmActivity<ActivityConfigurableDialogBinding, ConfigurableDialogViewModel>(
         R.layout.activity_configurable_dialog,
-        ConfigurableDialogViewModel::class,
-        isFullScreen = false,
-        isTranslucent = false
+        ConfigurableDialogViewModel::class
     ),
     ConfigurableDialogInteractor {
 

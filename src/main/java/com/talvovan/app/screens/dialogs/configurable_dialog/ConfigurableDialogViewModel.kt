@@ -2,6 +2,7 @@ package com.talvovan.app.screens.dialogs.configurable_dialog
 
 import androidx.annotation.DrawableRes
 import androidx.databinding.Bindable
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
@@ -13,6 +14,7 @@ import com.talvovan.app.screens.dialogs.DialogButtonItem
 import com.talvovan.app.screens.dialogs.DialogButtonViewModel
 import com.talvovan.app.screens.dialogs.DialogSecondaryButtonViewModel
 import com.talvovan.app.utils.weak
+import com.github.brilelio.bindable_property.bindableProperty
 
 class ConfigurableDialogViewModel : BaseViewModel(), DialogButtonInteractor {
 
@@ -22,8 +24,8 @@ class ConfigurableDialogViewModel : BaseViewModel(), DialogButtonInteractor {
      */
     private var interactor by weak<ConfigurableDialogInteractor>()
 
-    @DrawableRes @get:Bindable
-    var imageId: Int by bindable(R.drawable.ic_logo_text_accent)
+    @get:DrawableRes @get:Bindable
+    var imageId: Int by bindableProperty(R.drawable.ic_logo_text_accent)
 
     /**
      * True whenever the default logo is shown: no image id was passed, or the same id was passed.
@@ -31,24 +33,24 @@ class ConfigurableDialogViewModel : BaseViewModel(), DialogButtonInteractor {
     val useSmallPadding get() = imageId == R.drawable.ic_logo_text_accent
 
     @get:Bindable
-    var imageUri: String by bindable("")
+    var imageUri: String by bindableProperty("")
 
     @get:Bindable
-    var showImagePlaceholder: Boolean by bindable(true)
+    var showImagePlaceholder: Boolean by bindableProperty(true)
         private set
 
     @get:Bindable
-    var title: String? by bindable(null)
+    var title: String? by bindableProperty(null)
 
     val isTitleVisible get() = title != null
 
     @get:Bindable
-    var subtitle: String? by bindable(null)
+    var subtitle: String? by bindableProperty(null)
 
     val isSubtitleVisible get() = subtitle != null
 
     @get:Bindable
-    var description: String? by bindable(null)
+    var description: String? by bindableProperty(null)
 
     val isDescriptionVisible get() = description != null
 
@@ -92,15 +94,15 @@ class ConfigurableDialogViewModel : BaseViewModel(), DialogButtonInteractor {
         // The list only ever holds button view models built in init, so the else branch is never
         // reached.
         LastAdapter(buttonItems, 200)
-            .i { item, _ ->
+            .type { item, _ ->
                 // The secondary view model is a subclass of the primary one, so it is checked first
                 when (item) {
-                    is DialogSecondaryButtonViewModel -> Type(R.layout.item_dialog_button_secondary)
-                    is DialogButtonViewModel -> Type(R.layout.item_dialog_button)
+                    is DialogSecondaryButtonViewModel -> Type<ViewDataBinding>(R.layout.item_dialog_button_secondary)
+                    is DialogButtonViewModel -> Type<ViewDataBinding>(R.layout.item_dialog_button)
                     else -> throw RuntimeException("Unsupported view type $item")
                 }
             }
-            .j(recyclerView)
+            .into(recyclerView)
     }
 
     /**

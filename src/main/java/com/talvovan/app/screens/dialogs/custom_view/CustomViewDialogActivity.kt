@@ -14,9 +14,7 @@ import io.reactivex.Maybe
 
 class CustomViewDialogActivity : BaseBoundVmActivity<ActivityCustomViewDialogBinding, CustomViewDialogViewModel>(
     R.layout.activity_custom_view_dialog,
-    CustomViewDialogViewModel::class,
-    closeOnVisibleScopeLoss = false,
-    closeWhenRequirementsAreNotMet = false
+    CustomViewDialogViewModel::class
 ), CustomViewDialogInteractor {
     override fun shouldTrackAsCurrentScreen() = false
 

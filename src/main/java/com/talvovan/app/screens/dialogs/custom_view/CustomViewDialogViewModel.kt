@@ -4,24 +4,24 @@ import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.utils.weak
-import delegates.state
+import com.github.brilelio.bindable_property.bindableProperty
 
 @Suppress("MemberVisibilityCanBePrivate")
 class CustomViewDialogViewModel : BaseViewModel() {
 
-    var dialogState: DialogState by state(DialogState.LOCATION_PERMISSION_REQUIRED)
+    var dialogState: DialogState by bindableProperty(DialogState.LOCATION_PERMISSION_REQUIRED)
         private set
-    var imageId by state(0)
-    var showHeaderImage by state(false)
+    var imageId by bindableProperty(0)
+    var showHeaderImage by bindableProperty(false)
         private set
-    var title by state("")
+    var title by bindableProperty("")
 
-    var contentLayoutId by state(0)
-    var cancelButtonVisibility by state(false)
+    var contentLayoutId by bindableProperty(0)
+    var cancelButtonVisibility by bindableProperty(false)
         private set
-    var actionButtonText by state(strRes(R.string.dialogButtonOk))
+    var actionButtonText by bindableProperty(strRes(R.string.dialogButtonOk))
         private set
-    var cancelButtonText by state(strRes(R.string.dialogActionCancel))
+    var cancelButtonText by bindableProperty(strRes(R.string.dialogActionCancel))
         private set
     /**
      * Held weakly so the view model does not keep the activity alive; clicks after it is gone do

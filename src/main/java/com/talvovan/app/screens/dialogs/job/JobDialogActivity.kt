@@ -17,8 +17,7 @@ import io.reactivex.Maybe
 class JobDialogActivity :
     BaseBoundVmActivity<ActivityJobDialogBinding, JobDialogViewModel>(
         layoutId = R.layout.activity_job_dialog,
-        vmClass = JobDialogViewModel::class,
-        shouldTrackAsCurrentScreen = false
+        vmClass = JobDialogViewModel::class
     ),
     JobDialogInteractor {
     companion object {

@@ -2,21 +2,22 @@ package com.talvovan.app.screens.dialogs.job
 
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
-import com.talvovan.app.ext.getReadableTime
+import com.talvovan.app.ext.readableTime
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.Job
 import com.talvovan.app.utils.weak
+import com.github.brilelio.bindable_property.bindableProperty
 
 /**
  * View model for job action dialog screen
  */
 class JobDialogViewModel : BaseViewModel() {
 
-    var title by observable("")
-    var text by observable("")
-    var subtitle by observable("")
-    var imageId by observable(0)
-    var dialogState by observable(DialogState.JOB_CANCEL)
+    var title by bindableProperty("")
+    var text by bindableProperty("")
+    var subtitle by bindableProperty("")
+    var imageId by bindableProperty(0)
+    var dialogState by bindableProperty(DialogState.JOB_CANCEL)
 
     /**
      * Each click method below throws if init never set the interactor or the reference has been
@@ -32,7 +33,7 @@ class JobDialogViewModel : BaseViewModel() {
         when (dialogState) {
             DialogState.JOB_CANCEL -> {
                 // A cancel dialog is titled with the job's scheduled time.
-                title = job.scheduledTimeCombined.getReadableTime()
+                title = job.scheduledTimeCombined.readableTime
                 subtitle = job.service.name
                 text = strRes(R.string.dialogTextJobCancel)
                 imageId = R.drawable.ic_dialog_cancel

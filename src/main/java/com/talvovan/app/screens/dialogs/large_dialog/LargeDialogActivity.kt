@@ -1,16 +1,16 @@
 package com.talvovan.app.screens.dialogs.large_dialog
 
-import ah.b_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import bh.a_2
+import androidx.core.os.bundleOf
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
 import com.talvovan.app.databinding.ActivityLargeDialogBinding
 import com.talvovan.app.ext.startForResult
 import com.talvovan.app.screens.dialogs.DialogButtonItem
 import io.reactivex.Maybe
+import org.jetbrains.anko.startActivity
 
 /**
  * Shows a title, a description and a list of buttons; the tapped button is returned as the
@@ -28,9 +28,9 @@ class LargeDialogActivity : BaseBoundVmActivity<ActivityLargeDialogBinding, Larg
         private const val RESULT_ACTION = "RESULT_ACTION"
 
         fun display(a: Activity, title: String, description: String, buttons: List<DialogButtonItem>) {
-            a_2.c(a, LargeDialogActivity::class.java, arrayOf(EXTRA_TITLE to title,
+            a.startActivity<LargeDialogActivity>(EXTRA_TITLE to title,
                     EXTRA_DESCRIPTION to description,
-                    EXTRA_BUTTONS to buttons))
+                    EXTRA_BUTTONS to buttons)
         }
 
         /**
@@ -46,7 +46,7 @@ class LargeDialogActivity : BaseBoundVmActivity<ActivityLargeDialogBinding, Larg
                              description: String,
                              buttons: List<DialogButtonItem>): Maybe<DialogButtonItem> =
                 a.startForResult<LargeDialogActivity, DialogButtonItem>(
-                        extras = b_2.a(EXTRA_TITLE to title,
+                        extras = bundleOf(EXTRA_TITLE to title,
                                 EXTRA_DESCRIPTION to description,
                                 EXTRA_BUTTONS to buttons),
                         resultKey = RESULT_ACTION)

@@ -1,9 +1,11 @@
 package com.talvovan.app.screens.dialogs.large_dialog
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.github.nitrico.lastadapter.TypeHandler
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.observableListOf
@@ -12,8 +14,7 @@ import com.talvovan.app.screens.dialogs.DialogButtonItem
 import com.talvovan.app.screens.dialogs.DialogButtonViewModel
 import com.talvovan.app.screens.dialogs.DialogSecondaryButtonViewModel
 import com.talvovan.app.utils.weak
-import m8.e_2
-import n8.b
+import com.github.brilelio.bindable_property.bindableProperty
 
 /**
  * Holds the dialog text and one button view model per button, and relays taps to the interactor.
@@ -22,9 +23,9 @@ class LargeDialogViewModel : BaseViewModel(), DialogButtonInteractor {
 
     private var interactor by weak<LargeDialogInteractor?>()
 
-    var title by b("")
+    var title by bindableProperty("")
 
-    var description by b("")
+    var description by bindableProperty("")
 
     private val buttonItems = observableListOf<Any>()
 
@@ -50,17 +51,17 @@ class LargeDialogViewModel : BaseViewModel(), DialogButtonInteractor {
 
     fun initRecycler(recyclerView: RecyclerView) {
         LastAdapter(buttonItems, 200)
-            .i(object : e_2 {
+            .handler(object : TypeHandler {
                 // Only the two view model types init creates are expected; anything else added to
                 // buttonItems throws here.
                 override fun getItemType(item: Any, position: Int): AbsType<*> =
                     when {
-                        item is DialogSecondaryButtonViewModel -> Type(R.layout.item_dialog_button_secondary)
-                        item is DialogButtonViewModel -> Type(R.layout.item_dialog_button)
+                        item is DialogSecondaryButtonViewModel -> Type<ViewDataBinding>(R.layout.item_dialog_button_secondary)
+                        item is DialogButtonViewModel -> Type<ViewDataBinding>(R.layout.item_dialog_button)
                         else -> throw RuntimeException("Unsupported view type $item")
                     }
             })
-            .j(recyclerView)
+            .into(recyclerView)
     }
 
     override fun onDialogButtonClick(item: DialogButtonItem) {

@@ -14,8 +14,7 @@ import io.reactivex.Maybe
 
 class PaymentDialogActivity : BaseBoundVmActivity<ActivityPaymentDialogBinding, PaymentDialogViewModel>(
     R.layout.activity_payment_dialog,
-    PaymentDialogViewModel::class,
-    forcePortrait = false, showBurningQuestions = false), PaymentDialogInteractor {
+    PaymentDialogViewModel::class), PaymentDialogInteractor {
 
     companion object {
         private const val JOB_EXTRA = "job_extra"

@@ -1,6 +1,6 @@
 package com.talvovan.app.screens.dialogs.payment
 
-import bindings.binding
+import com.github.brilelio.bindable_property.bindableProperty
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.strRes
@@ -11,10 +11,10 @@ import com.talvovan.app.utils.weak
 class PaymentDialogViewModel: BaseViewModel() {
     private var interactor: PaymentDialogInteractor? by weak()
 
-    var title by binding("")
-    var subtitle by binding("")
-    var imageId by binding(0)
-    var invoice by binding<Invoice?>(null)
+    var title by bindableProperty("")
+    var subtitle by bindableProperty("")
+    var imageId by bindableProperty(0)
+    var invoice by bindableProperty<Invoice?>(null)
 
     fun init(interactor: PaymentDialogInteractor, invoice: Invoice, dialogState: DialogState, service: Service) {
         this.interactor = interactor

@@ -7,8 +7,7 @@ import com.talvovan.app.databinding.ActivityRouteEstimateDialogBinding
 
 class RouteEstimateDialogActivity : BaseBoundVmActivity<ActivityRouteEstimateDialogBinding, RouteEstimateDialogViewModel>(
         R.layout.activity_route_estimate_dialog,
-        RouteEstimateDialogViewModel::class,
-        forcePortrait = false, showBurningQuestions = false), RouteEstimateDialogInteractor {
+        RouteEstimateDialogViewModel::class), RouteEstimateDialogInteractor {
 
     companion object {
         const val EXTRA_ROUTE_ESTIMATE = "estimate"

@@ -3,8 +3,7 @@ package com.talvovan.app.screens.dialogs.simple
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import ah.bundleOf
-import bh.newIntent
+import androidx.core.os.bundleOf
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
 import com.talvovan.app.databinding.ActivitySimpleDialogBinding
@@ -13,7 +12,8 @@ import com.talvovan.app.ext.openPlayStoreForApp
 import com.talvovan.app.model.Job
 import io.reactivex.Maybe
 import java.util.NoSuchElementException
-import kh.ActivityResults
+import org.jetbrains.anko.intentFor
+import rx_activity_result2.RxActivityResult
 
 class SimpleDialogActivity : BaseBoundVmActivity<ActivitySimpleDialogBinding, SimpleDialogViewModel>(
     R.layout.activity_simple_dialog, SimpleDialogViewModel::class
@@ -66,7 +66,7 @@ class SimpleDialogActivity : BaseBoundVmActivity<ActivitySimpleDialogBinding, Si
         ) {
             // This start is not for a result, so okClick and cancel set a result that is never
             // delivered here.
-            val intent = activity.newIntent<SimpleDialogActivity>(
+            val intent = activity.intentFor<SimpleDialogActivity>(
                 EXTRA_DIALOG_JOB to job,
                 EXTRA_DIALOG_STATE to state,
                 EXTRA_TITLE to title,
@@ -91,9 +91,9 @@ class SimpleDialogActivity : BaseBoundVmActivity<ActivitySimpleDialogBinding, Si
 
             // The first result and any error both reduce to plain completion, so the caller never
             // sees the result code.
-            fun startResultsActivity() = ActivityResults
+            fun startResultsActivity() = RxActivityResult
                 .on(activity)
-                .start(Intent(activity, SimpleDialogActivity::class.java)
+                .startIntent(Intent(activity, SimpleDialogActivity::class.java)
                     .apply { putExtras(extras) }
                 )
                 .firstElement()
@@ -117,7 +117,7 @@ class SimpleDialogActivity : BaseBoundVmActivity<ActivitySimpleDialogBinding, Si
             job: Job? = null,
             title: String? = null,
             message: String? = null
-        ): Maybe<Any> {
+        ): Maybe<Boolean> {
 
             val extras = bundleOf(
                 EXTRA_DIALOG_JOB to job,
@@ -126,9 +126,9 @@ class SimpleDialogActivity : BaseBoundVmActivity<ActivitySimpleDialogBinding, Si
                 EXTRA_MESSAGE to message
             )
 
-            fun startResultsActivity() = ActivityResults
+            fun startResultsActivity() = RxActivityResult
                 .on(activity)
-                .start(Intent(activity, SimpleDialogActivity::class.java)
+                .startIntent(Intent(activity, SimpleDialogActivity::class.java)
                     .apply { putExtras(extras) }
                 )
                 .firstElement()
@@ -138,8 +138,8 @@ class SimpleDialogActivity : BaseBoundVmActivity<ActivitySimpleDialogBinding, Si
                 // Runs inside defer, so each subscription starts a new dialog.
                 startResultsActivity()
                     .flatMap {
-                        if (it.resultCode == RESULT_OK) {
-                            Maybe.just(it.data?.extras?.get(EXTRA_RESULT))
+                        if (it.resultCode() == RESULT_OK) {
+                            Maybe.just(it.data()?.extras?.get(EXTRA_RESULT) as Boolean)
                         } else {
                             // This error is turned into false by onErrorReturn below.
                             Maybe.error(NoSuchElementException())

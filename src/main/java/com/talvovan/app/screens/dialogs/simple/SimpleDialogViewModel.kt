@@ -1,17 +1,16 @@
 package com.talvovan.app.screens.dialogs.simple
 
-import bindable.field
+import com.github.brilelio.bindable_property.bindableProperty
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.credentials.ICredentialsManager
-import com.talvovan.app.credentials.getCredentialsManager
 import com.talvovan.app.ext.getColor
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.Job
 import com.talvovan.app.utils.weak
 
 class SimpleDialogViewModel(
-    private val credentialsManager: ICredentialsManager = getCredentialsManager()
+    private val credentialsManager: ICredentialsManager = com.talvovan.app.credentials.credentialsManager
 ) : BaseViewModel() {
 
     /**
@@ -20,26 +19,26 @@ class SimpleDialogViewModel(
      */
     private var interactor: SimpleDialogInteractor? by weak()
 
-    var title by field("")
-    var text by field("")
-    var subtitle by field("")
-    var imageId by field(0)
-    var imageUri by field("")
-    var showImagePlaceholder by field(true)
+    var title by bindableProperty("")
+    var text by bindableProperty("")
+    var subtitle by bindableProperty("")
+    var imageId by bindableProperty(0)
+    var imageUri by bindableProperty("")
+    var showImagePlaceholder by bindableProperty(true)
         private set
-    var subtitleCaps by field(false)
+    var subtitleCaps by bindableProperty(false)
         private set
-    var cancelButtonVisibility by field(false)
+    var cancelButtonVisibility by bindableProperty(false)
         private set
-    var subtitleColor by field(getColor(R.color.grey600))
+    var subtitleColor by bindableProperty(getColor(R.color.grey600))
         private set
-    var buttonText by field(strRes(R.string.dialogButtonOk))
+    var buttonText by bindableProperty(strRes(R.string.dialogButtonOk))
         private set
-    var cancelButtonText by field(strRes(R.string.dialogActionCancel))
+    var cancelButtonText by bindableProperty(strRes(R.string.dialogActionCancel))
         private set
-    var dialogState by field(DialogState.USER_JOB_PENDING)
+    var dialogState by bindableProperty(DialogState.USER_JOB_PENDING)
         private set
-    var useSmallPadding by field(false)
+    var useSmallPadding by bindableProperty(false)
 
     /**
      * The person icon is always set first as the fallback. imageUri changes only for a non-blank

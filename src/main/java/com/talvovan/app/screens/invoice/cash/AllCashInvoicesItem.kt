@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.LinearLayout
 
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 
 import com.talvovan.app.R
 import com.talvovan.app.databinding.ViewPayInvoicesInvoiceRowBinding
@@ -16,16 +16,16 @@ import com.talvovan.app.model.Invoice
 import com.talvovan.app.model.Price
 import com.talvovan.app.screens.invoice.common.IInvoiceItem
 
-import n8.a_2
-import n8.c_2
+import com.github.brilelio.bindable_property.ObservableModel
+import com.github.brilelio.bindable_property.bindableProperty
 
 data class AllCashInvoicesItem(
     val invoices: List<Invoice>,
     val currency: Price.Currency,
     val interactor: AllCashInvoicesItemInteractor?
-) : a_2(), IInvoiceItem {
+) : ObservableModel(), IInvoiceItem {
 
-    override var selected: Boolean by c_2.b(this, false)
+    override var selected: Boolean by bindableProperty(false)
 
     /**
      * Recomputed from the invoices on every read, so nothing is cached.
@@ -38,7 +38,7 @@ data class AllCashInvoicesItem(
         val inflater = container.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // One row per invoice, in list order; an empty list leaves the container empty.
         for (invoice in invoices) {
-            val binding = d_2.h(inflater, R.layout.view_pay_invoices_invoice_row, container, true) as ViewPayInvoicesInvoiceRowBinding?
+            val binding = DataBindingUtil.inflate<ViewPayInvoicesInvoiceRowBinding>(inflater, R.layout.view_pay_invoices_invoice_row, container, true) as ViewPayInvoicesInvoiceRowBinding?
             binding?.invoiceName = strRes(R.string.userPayInvoicesInvoiceTitle, invoice.number)
             binding?.invoicePrice = invoice.price
         }

@@ -10,13 +10,13 @@ import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.Invoice
 import com.talvovan.app.screens.invoice.common.IInvoiceItem
 
-import n8.a_2
-import n8.c_2
+import com.github.brilelio.bindable_property.ObservableModel
+import com.github.brilelio.bindable_property.bindableProperty
 
 data class CashInvoiceItem(
         val invoice: Invoice,
         val interactor: CashInvoiceItemInteractor?
-) : a_2(), IInvoiceItem {
+) : ObservableModel(), IInvoiceItem {
     val number = invoice.number
 
     val price = invoice.price
@@ -27,15 +27,15 @@ data class CashInvoiceItem(
 
     val statusColor = Invoice.getInvoiceLabelColorStateList(invoice)
 
-    val isAdditionalInvoice = invoice.isAdditionalInvoice
+    val isAdditionalInvoice = invoice.isAdditionalInvoice()
 
-    val isPendingCash = invoice.isPendingCash
+    val isPendingCash = invoice.isPendingCash()
 
-    val checkboxVisible = invoice.isPendingCash
+    val checkboxVisible = invoice.isPendingCash()
 
-    override var selected by c_2.b(false)
+    override var selected by bindableProperty(false)
 
-    var enabled by c_2.b(true)
+    var enabled by bindableProperty(true)
 
     val isEditable = !invoice.hasPendingEdit
 
@@ -52,8 +52,8 @@ data class CashInvoiceItem(
     val statusText: String
         get() = when {
             invoice.hasPendingEdit -> R.string.invoiceStatusPendingEdit.strRes()
-            invoice.isCollectedCash -> R.string.invoiceCashStatusCollected.strRes()
-            invoice.isPendingCash -> R.string.invoiceCashStatusPendingPayment.strRes()
+            invoice.isCollectedCash() -> R.string.invoiceCashStatusCollected.strRes()
+            invoice.isPendingCash() -> R.string.invoiceCashStatusPendingPayment.strRes()
             else -> Invoice.getInvoiceLabelById(invoice)
         }
 
@@ -75,7 +75,7 @@ data class CashInvoiceItem(
     val clickable: Boolean
         get() = isEditable
                 && enabled
-                && invoice.isPendingCash
+                && invoice.isPendingCash()
 
     val invoiceTypeText: String
         get() = Invoice.getInvoiceTypeLabel(invoice)

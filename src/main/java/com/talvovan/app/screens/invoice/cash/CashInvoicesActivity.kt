@@ -7,7 +7,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AlertDialog
 
-import bh.a_2
+import org.jetbrains.anko.startActivity
 
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
@@ -21,11 +21,11 @@ import com.talvovan.app.screens.dialogs.simple.DialogState
 import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
 import com.talvovan.app.screens.invoice.InvoiceHelper
 
-import ah.b_2
+import androidx.core.os.bundleOf
 
 import io.reactivex.Maybe
 
-import kh.e_2
+import rx_activity_result2.RxActivityResult
 
 class CashInvoicesActivity : BaseBoundVmActivity<ActivityCashInvoicesBinding, CashInvoicesViewModel>(
         R.layout.activity_cash_invoices,
@@ -41,29 +41,25 @@ class CashInvoicesActivity : BaseBoundVmActivity<ActivityCashInvoicesBinding, Ca
         private const val EXTRA_FEES = "EXTRA_FEES"
         private const val EXTRA_RESULT_JOB = "EXTRA_RESULT_JOB"
 
-        fun start(context: Context, job: Job, fees: List<Fee>) = a_2.c(
-                context,
-                CashInvoicesActivity::class.java,
-                arrayOf(
+        fun start(context: Context, job: Job, fees: List<Fee>) = context.startActivity<CashInvoicesActivity>(
                         EXTRA_JOB to job,
                         EXTRA_FEES to fees
-                )
         )
 
         // Emits the job returned by the screen, or completes empty when no result was delivered
         fun startForResult(activity: Activity, job: Job, fees: List<Fee>): Maybe<Any> {
-            val extras = b_2.a(EXTRA_JOB to job, EXTRA_FEES to fees)
+            val extras = bundleOf(EXTRA_JOB to job, EXTRA_FEES to fees)
             // Deferred so the intent is built and launched on each subscription rather than when
             // this is called.
             return Maybe.defer {
                 val intent = Intent(activity, CashInvoicesActivity::class.java)
                 intent.putExtras(extras)
-                e_2.a(activity).e(intent)
+                RxActivityResult.on(activity).startIntent(intent)
                         .firstElement()
-                        .filter { result -> result.b() == Activity.RESULT_OK }
+                        .filter { result -> result.resultCode() == Activity.RESULT_OK }
                         .flatMap { result ->
                             result
-                                    .a()
+                                    .data()
                                     ?.extras
                                     ?.get(EXTRA_RESULT_JOB)
                                     ?.let { Maybe.just(it) }
@@ -100,10 +96,10 @@ class CashInvoicesActivity : BaseBoundVmActivity<ActivityCashInvoicesBinding, Ca
         // The result is set before the dialog appears, so the job is returned however the screen
         // finishes.
         setResult(RESULT_OK, Intent().putExtra(EXTRA_RESULT_JOB, job))
-        AlertDialog.Builder(this).d(false)
-                .g(R.string.cashCollectedFromCustomerSuccessfullyAlertMessage)
-                .k(R.string.dialogButtonOk) { _, _ -> finish() }
-                .o()
+        AlertDialog.Builder(this).setCancelable(false)
+                .setMessage(R.string.cashCollectedFromCustomerSuccessfullyAlertMessage)
+                .setPositiveButton(R.string.dialogButtonOk) { _, _ -> finish() }
+                .show()
     }
 
     override fun showPaymentTypeChangeRequestedDialog(job: Job, invoiceIds: List<Long>) {
@@ -111,12 +107,12 @@ class CashInvoicesActivity : BaseBoundVmActivity<ActivityCashInvoicesBinding, Ca
     }
 
     override fun showMarkPaidConfirmationDialog() {
-        AlertDialog.Builder(this).d(false)
-                .m(R.string.confirmCollectCashDialogTitle)
-                .g(R.string.confirmCollectCashDialogMessage)
-                .i(R.string.dialogButtonNo, null)
-                .k(R.string.confirmCashCollectDialogButton) { _, _ -> vm.onCollectCashConfirmed() }
-                .o()
+        AlertDialog.Builder(this).setCancelable(false)
+                .setTitle(R.string.confirmCollectCashDialogTitle)
+                .setMessage(R.string.confirmCollectCashDialogMessage)
+                .setNegativeButton(R.string.dialogButtonNo, null)
+                .setPositiveButton(R.string.confirmCashCollectDialogButton) { _, _ -> vm.onCollectCashConfirmed() }
+                .show()
     }
 
     override fun showError(t: Throwable) = t.showAsSnackbar(binding.content)

@@ -4,8 +4,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
+import com.github.brilelio.bindable_property.bindableProperty
 import com.talvovan.app.R
+import com.github.nitrico.lastadapter.Type
 import com.talvovan.app.base.BaseViewModel
+import com.talvovan.app.builders.map
 import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.databinding.ItemAllCashInvoicesBinding
@@ -14,24 +17,25 @@ import com.talvovan.app.ext.disableFadeAnimations
 import com.talvovan.app.ext.observableListOf
 import com.talvovan.app.ext.observeOnMainThread
 import com.talvovan.app.ext.strRes
-import com.talvovan.app.factories.AdapterFactory
+import com.talvovan.app.factories.LastAdapterFactory
 import com.talvovan.app.factories.LastAdapterFactoryImpl
 import com.talvovan.app.model.Fee
 import com.talvovan.app.model.Invoice
 import com.talvovan.app.model.Job
 import com.talvovan.app.model.Price
 import com.talvovan.app.repositories.api.IApiRepository
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.getJobDetails
 import com.talvovan.app.screens.invoice.common.IInvoiceItem
 import com.talvovan.app.screens.invoice.common.SelectableItem
 import com.talvovan.app.utils.weak
 
+import java.util.Locale
 import timber.log.Timber
 
 class CashInvoicesViewModel(
-    private val apiRepository: IApiRepository = getApiRepository(),
-    private val adapterFactory: AdapterFactory = LastAdapterFactoryImpl.makeDefault()
+    private val apiRepository: IApiRepository = ApiRepository,
+    private val adapterFactory: LastAdapterFactory = LastAdapterFactoryImpl.makeDefault()
 ) : BaseViewModel(),
     CashInvoiceItemInteractor,
     AllCashInvoicesItemInteractor,
@@ -45,21 +49,21 @@ class CashInvoicesViewModel(
     private lateinit var fees: List<Fee>
     var interactor by weak<CashInvoicesInteractor>()
 
-    var selectedTotal by bindable(Price.EMPTY)
+    var selectedTotal by bindableProperty(Price.EMPTY)
     /**
      * A getter, so it is recomputed from listItems on every access and always reflects the current
      * list.
      */
     private val singleInvoiceItems get() = listItems.filterIsInstance<CashInvoiceItem>()
-    private val listItems = observableListOf()
-    var isCollectBtnEnabled by bindable(false)
+    private val listItems = observableListOf<Any>()
+    var isCollectBtnEnabled by bindableProperty(false)
         private set
-    var isRequestPaymentTypeChangeEnabled by bindable(false)
+    var isRequestPaymentTypeChangeEnabled by bindableProperty(false)
         private set
     /**
      * Shared by every request below; the progress bar shows while it is 1 or more.
      */
-    var progressBarCounter by bindable(0)
+    var progressBarCounter by bindableProperty(0)
 
     private fun populateInvoicesList(job: Job) {
         // Invoices already listed stay visible even when they are no longer pending cash
@@ -68,13 +72,13 @@ class CashInvoicesViewModel(
         // of the list.
         listItems.clear()
         listItems += AllCashInvoicesItem(
-            job.invoices?.filter { it.isPendingCash } ?: emptyList(),
+            job.invoices?.filter { it.isPendingCash() } ?: emptyList(),
             job.priceCurrency,
             this
         )
         // Additional invoices go last, otherwise sorted by number
         val items =
-            job.invoices?.filter { it.isPendingCash || oldAdditionalInvoices.contains(it.number) }
+            job.invoices?.filter { it.isPendingCash() || oldAdditionalInvoices.contains(it.number) }
                 ?.map { CashInvoiceItem(it, this) }?.sortedWith { first, second ->
                     if (first.isAdditionalInvoice == second.isAdditionalInvoice) {
                         // false sorts before true, so non-additional invoices 3 and 7 come before
@@ -82,7 +86,7 @@ class CashInvoicesViewModel(
                         first.number.compareTo(second.number)
                     } else first.isAdditionalInvoice.compareTo(second.isAdditionalInvoice)
                 } ?: emptyList()
-        listItems += items
+        listItems.addAll(items)
     }
 
     fun onInvoiceItemTapped(item: CashInvoiceItem) {
@@ -136,13 +140,13 @@ class CashInvoicesViewModel(
         recyclerView.disableFadeAnimations()
 
         adapterFactory.makeLastAdapter(listItems, 200)
-            .map<AllCashInvoicesItem, ItemAllCashInvoicesBinding>(
-                layout = R.layout.item_all_cash_invoices,
-                onBuild = { onBind { holder -> holder.binding.item?.makeInvoiceRows(holder.binding.invoicesContainer) } }
+            .map<AllCashInvoicesItem>(
+                Type<ItemAllCashInvoicesBinding>(R.layout.item_all_cash_invoices)
+                    .onBind { holder -> holder.binding.item?.makeInvoiceRows(holder.binding.invoicesContainer) }
             )
-            .map<CashInvoiceItem, ItemCashInvoiceBinding>(
-                layout = R.layout.item_cash_invoice,
-                onBuild = { onClick { holder -> holder.binding.item?.let(::onInvoiceItemTapped) } }
+            .map<CashInvoiceItem>(
+                Type<ItemCashInvoiceBinding>(R.layout.item_cash_invoice)
+                    .onClick { holder -> holder.binding.item?.let(::onInvoiceItemTapped) }
             ).into(recyclerView)
     }
 
@@ -179,7 +183,7 @@ class CashInvoicesViewModel(
         val selectedInvoices = if(allInvoicesSelected) {
             // With the group item selected, only pending-cash invoices from the job are sent,
             // never additional ones that are still listed.
-            job.invoices?.filter { it.isPendingCash }?.map { it.number } ?: emptyList()
+            job.invoices?.filter { it.isPendingCash() }?.map { it.number } ?: emptyList()
         } else {
             singleInvoiceItems
                 .filter { it.selected }
@@ -216,7 +220,7 @@ class CashInvoicesViewModel(
         val allInvoicesSelected = listItems.filterIsInstance<AllCashInvoicesItem>().first().selected
 
         val selectedInvoices = if(allInvoicesSelected) {
-            job.invoices?.filter { it.isPendingCash }?.map { it.number } ?: emptyList()
+            job.invoices?.filter { it.isPendingCash() }?.map { it.number } ?: emptyList()
         } else {
             singleInvoiceItems
                 .filter { it.selected }
@@ -245,7 +249,7 @@ class CashInvoicesViewModel(
         val hasPendingCashInvoicesSelected = listItems.any { item ->
             if(item !is IInvoiceItem) return@any false
             // Selected invoices that are no longer pending cash do not enable either button.
-            item.selected && item.hasInvoiceCondition { it.isPendingCash }
+            item.selected && item.hasInvoiceCondition { it.isPendingCash() }
         }
 
         isCollectBtnEnabled = hasPendingCashInvoicesSelected
@@ -295,7 +299,7 @@ class CashInvoicesViewModel(
     }
     fun goBack() { interactor?.goBack() }
 
-    override fun provideToolbarData(): ToolbarData = ToolbarData(strRes(R.string.editInvoicesScreenTitle).toUpperCase())
+    override fun provideToolbarData(): ToolbarData = ToolbarData(strRes(R.string.editInvoicesScreenTitle).uppercase(Locale.getDefault()))
 
     fun refresh() {
         refreshInvoicesInfo()

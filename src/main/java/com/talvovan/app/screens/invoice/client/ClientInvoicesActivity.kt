@@ -1,11 +1,11 @@
 package com.talvovan.app.screens.invoice.client
 
-import ah.b_2
+import androidx.core.os.bundleOf
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import bh.a_2
+import org.jetbrains.anko.startActivity
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
 import com.talvovan.app.databinding.ActivityClientInvoicesBinding
@@ -18,7 +18,7 @@ import com.talvovan.app.model.JobDetails
 import com.talvovan.app.screens.invoice.InvoiceHelper
 import com.talvovan.app.screens.invoice.multiple.PayInvoicesActivity
 import io.reactivex.Maybe
-import kh.e_2
+import rx_activity_result2.RxActivityResult
 
 class ClientInvoicesActivity : BaseBoundVmActivity<ActivityClientInvoicesBinding, ClientInvoicesViewModel>(R.layout.activity_client_invoices, ClientInvoicesViewModel::class), ClientInvoicesInteractor {
 
@@ -28,21 +28,21 @@ class ClientInvoicesActivity : BaseBoundVmActivity<ActivityClientInvoicesBinding
         private const val EXTRA_RESULT_JOB = "EXTRA_RESULT_JOB"
 
         fun start(context: Context, job: Job, fees: List<Fee>) {
-            a_2.c(context, ClientInvoicesActivity::class.java, arrayOf<Pair<String, Any?>>(EXTRA_JOB to job, EXTRA_FEES to fees))
+            context.startActivity<ClientInvoicesActivity>(EXTRA_JOB to job, EXTRA_FEES to fees)
         }
 
         // Emits the value returned under EXTRA_RESULT_JOB, or completes empty when the screen is not closed with RESULT_OK
         fun startForResult(activity: Activity, job: Job, fees: List<Fee>): Maybe<Any> {
-            val extras = b_2.a(EXTRA_JOB to job, EXTRA_FEES to fees)
+            val extras = bundleOf(EXTRA_JOB to job, EXTRA_FEES to fees)
             // Deferred so the screen is launched on each subscription rather than when this method
             // is called; the extras are built once, up front.
             return Maybe.defer<Any> {
                 val intent = Intent(activity, ClientInvoicesActivity::class.java)
                 intent.putExtras(extras)
-                e_2.a(activity).e(intent).firstElement()
-                    .filter { it.b() == Activity.RESULT_OK }
+                RxActivityResult.on(activity).startIntent(intent).firstElement()
+                    .filter { it.resultCode() == Activity.RESULT_OK }
                     .flatMap { result ->
-                        val value: Any? = result.a()?.extras?.get(EXTRA_RESULT_JOB)
+                        val value: Any? = result.data()?.extras?.get(EXTRA_RESULT_JOB)
                         // RxJava does not allow null values, so a missing result completes the
                         // Maybe empty instead.
                         if (value != null) Maybe.just(value) else Maybe.empty()
@@ -82,11 +82,11 @@ class ClientInvoicesActivity : BaseBoundVmActivity<ActivityClientInvoicesBinding
         InvoiceHelper.openInvoice(this, invoice, fee, job, invoice.isPaymentRequired())
     }
 
-    override fun openInvoiceForResult(job: Job, fee: Fee?, invoice: Invoice): Maybe<Any> {
+    override fun openInvoiceForResult(job: Job, fee: Fee?, invoice: Invoice): Maybe<Boolean> {
         return InvoiceHelper.openInvoiceForResult(this, invoice, fee, job, invoice.isPaymentRequired())
     }
 
-    override fun payInvoices(job: Job, fees: List<Fee>, invoices: List<Invoice>, isAllInvoices: Boolean): Maybe<Any> {
+    override fun payInvoices(job: Job, fees: List<Fee>, invoices: List<Invoice>, isAllInvoices: Boolean): Maybe<Boolean> {
         val jobDetails = JobDetails(job, fees)
         return PayInvoicesActivity.startForResult(this, jobDetails, invoices, isAllInvoices)
     }

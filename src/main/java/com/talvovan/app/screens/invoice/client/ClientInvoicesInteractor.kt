@@ -12,9 +12,9 @@ interface ClientInvoicesInteractor {
 
     fun openInvoice(job: Job, fee: Fee?, invoice: Invoice)
 
-    fun openInvoiceForResult(job: Job, fee: Fee?, invoice: Invoice): Maybe<Any>
+    fun openInvoiceForResult(job: Job, fee: Fee?, invoice: Invoice): Maybe<Boolean>
 
-    fun payInvoices(job: Job, fees: List<Fee>, invoices: List<Invoice>, isAllInvoices: Boolean): Maybe<Any>
+    fun payInvoices(job: Job, fees: List<Fee>, invoices: List<Invoice>, isAllInvoices: Boolean): Maybe<Boolean>
 
     fun showError(t: Throwable)
 

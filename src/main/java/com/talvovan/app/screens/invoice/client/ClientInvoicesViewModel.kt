@@ -4,8 +4,11 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
+import com.github.brilelio.bindable_property.bindableProperty
 import com.talvovan.app.R
+import com.github.nitrico.lastadapter.Type
 import com.talvovan.app.base.BaseViewModel
+import com.talvovan.app.builders.map
 import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.databinding.ItemAllInvoicesBinding
@@ -13,14 +16,14 @@ import com.talvovan.app.databinding.ItemInvoiceBinding
 import com.talvovan.app.ext.disableFadeAnimations
 import com.talvovan.app.ext.observableListOf
 import com.talvovan.app.ext.strRes
-import com.talvovan.app.factories.AdapterFactory
+import com.talvovan.app.factories.LastAdapterFactory
 import com.talvovan.app.factories.LastAdapterFactoryImpl
 import com.talvovan.app.model.Fee
 import com.talvovan.app.model.Invoice
 import com.talvovan.app.model.Job
 import com.talvovan.app.model.unpaidInvoices
 import com.talvovan.app.repositories.api.IApiRepository
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.getJobDetails
 import com.talvovan.app.screens.invoice.AllClientInvoicesItemInteractor
 import com.talvovan.app.screens.invoice.AllInvoicesItem
@@ -30,11 +33,12 @@ import com.talvovan.app.screens.invoice.common.IInvoiceItem
 import com.talvovan.app.screens.invoice.common.SelectableItem
 import com.talvovan.app.utils.weak
 import io.reactivex.rxkotlin.plusAssign
+import java.util.Locale
 import timber.log.Timber
 
 class ClientInvoicesViewModel(
-    private val apiRepository: IApiRepository = getApiRepository(),
-    private val adapterFactory: AdapterFactory = LastAdapterFactoryImpl.makeDefault()
+    private val apiRepository: IApiRepository = ApiRepository,
+    private val adapterFactory: LastAdapterFactory = LastAdapterFactoryImpl.makeDefault()
 ) : BaseViewModel(), ToolbarDataProvider, ClientInvoiceItemInteractor,
     AllClientInvoicesItemInteractor {
 
@@ -43,10 +47,10 @@ class ClientInvoicesViewModel(
     private val listItems: ObservableList<IInvoiceItem> = observableListOf()
     var interactor: ClientInvoicesInteractor? by weak()
 
-    var isPayBtnEnabled: Boolean by observableDelegate(false)
+    var isPayBtnEnabled: Boolean by bindableProperty(false)
         private set
 
-    var progressBarVisible: Boolean by observableDelegate(
+    var progressBarVisible: Boolean by bindableProperty(
         false
     )
 
@@ -138,7 +142,7 @@ class ClientInvoicesViewModel(
 
         val invoicesListItems = job.invoices
             ?.filter {
-                it.isPaymentRequired || oldInvoicesNumbers.contains(it.number) // keep already listed invoices which do not require payment anymore
+                it.isPaymentRequired() || oldInvoicesNumbers.contains(it.number) // keep already listed invoices which do not require payment anymore
             }
             ?.map { ClientInvoiceItem(it, this).apply {
                 showInvoiceStatus = false
@@ -146,7 +150,7 @@ class ClientInvoicesViewModel(
                 // A single item is reselected only if it is enabled, still needs payment and was
                 // selected before. While the group item is selected, every single item comes back
                 // disabled and unselected.
-                selected = enabled && it.isPaymentRequired && selectedInvoicesNumbers.contains(it.number)
+                selected = enabled && it.isPaymentRequired() && selectedInvoicesNumbers.contains(it.number)
             } }
             ?.sortedWith(Comparator { first, second ->
                 if (first.isAdditionalInvoice == second.isAdditionalInvoice)
@@ -165,7 +169,7 @@ class ClientInvoicesViewModel(
     private fun updateButtonStatus() {
         // The button is enabled only when some selected item has an invoice that still requires
         // payment.
-        val isEnabled = listItems.any { it.selected && it.hasInvoiceCondition { i -> i.isPaymentRequired } }
+        val isEnabled = listItems.any { it.selected && it.hasInvoiceCondition { i -> i.isPaymentRequired() } }
 
         isPayBtnEnabled = isEnabled
         updateButtonTitle()
@@ -214,19 +218,19 @@ class ClientInvoicesViewModel(
         invoicesRecycler.disableFadeAnimations()
 
         adapterFactory.makeLastAdapter(listItems, 200)
-            .map<ClientInvoiceItem, ItemInvoiceBinding>(R.layout.item_invoice) {
+            .map<ClientInvoiceItem>(Type<ItemInvoiceBinding>(R.layout.item_invoice).apply {
                 onClick {
                     (it.binding as ItemInvoiceBinding).item
                 }
-            }
-            .map<AllInvoicesItem, ItemAllInvoicesBinding>(R.layout.item_all_invoices) {
+            })
+            .map<AllInvoicesItem>(Type<ItemAllInvoicesBinding>(R.layout.item_all_invoices).apply {
                 onBind {
                     val allInvoicesItem = (it.binding as ItemAllInvoicesBinding).item
 
                     if (allInvoicesItem != null)
                         allInvoicesItem.makeInvoiceRows((it.binding as ItemAllInvoicesBinding).invoicesContainer)
                 }
-            }
+            })
             .into(invoicesRecycler)
     }
 
@@ -325,6 +329,6 @@ class ClientInvoicesViewModel(
     }
 
 
-    override fun provideToolbarData() = ToolbarData(strRes(R.string.userChooseInvoicesScreenTitle).toUpperCase())
+    override fun provideToolbarData() = ToolbarData(strRes(R.string.userChooseInvoicesScreenTitle).uppercase(Locale.getDefault()))
 
 }

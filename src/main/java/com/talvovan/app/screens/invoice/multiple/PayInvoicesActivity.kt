@@ -1,6 +1,6 @@
 package com.talvovan.app.screens.invoice.multiple
 
-import ah.b_2
+import androidx.core.os.bundleOf
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -8,7 +8,7 @@ import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.os.Bundle
-import bh.a_2
+import org.jetbrains.anko.startActivity
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
 import com.talvovan.app.databinding.ActivityPayInvoicesBinding
@@ -30,12 +30,12 @@ import com.talvovan.app.screens.payment.OnlinePaymentActivity
 import com.talvovan.app.utils.mapview.StaticMapView
 import io.reactivex.Completable
 import io.reactivex.Maybe
-import kh.e_2
+import rx_activity_result2.RxActivityResult
 
 class PayInvoicesActivity :
     BaseBoundVmActivity<ActivityPayInvoicesBinding, PayInvoicesViewModel>(
-        layout = R.layout.activity_pay_invoices,
-        viewModel = PayInvoicesViewModel::class
+        layoutId = R.layout.activity_pay_invoices,
+        vmClass = PayInvoicesViewModel::class
     ),
     PayInvoicesInteractor,
     ViewableAttachmentInteractor,
@@ -182,8 +182,7 @@ class PayInvoicesActivity :
             invoices: List<Invoice>,
             isAllInvoices: Boolean = false
         ) {
-            a_2.c(
-                ctx, PayInvoicesActivity::class.java,
+            ctx.startActivity<PayInvoicesActivity>(
                 JOB_DETAILS_EXTRA to jobDetailsExtra,
                 INVOICE_IDS_EXTRA to invoices.map { invoice -> invoice.number },
                 IS_ALL_INVOICES_EXTRA to isAllInvoices
@@ -197,7 +196,7 @@ class PayInvoicesActivity :
             isAllInvoices: Boolean = false
         ): Maybe<Boolean> {
             // The extras are built once and reused by every subscription.
-            val extras = b_2.a(
+            val extras = bundleOf(
                 JOB_DETAILS_EXTRA to jobDetailsExtra,
                 INVOICE_IDS_EXTRA to invoices.map { invoice -> invoice.number },
                 IS_ALL_INVOICES_EXTRA to isAllInvoices
@@ -205,15 +204,15 @@ class PayInvoicesActivity :
             // With defer, the screen launches only on subscribe, and launches again for each new
             // subscription.
             return Maybe.defer {
-                e_2.a(activity)
-                    .e(
+                RxActivityResult.on(activity)
+                    .startIntent(
                         Intent(activity, PayInvoicesActivity::class.java).apply { putExtras(extras) }
                     )
                     .firstElement()
                     // cancelled results complete empty
-                    .filter { result -> result.b() == Activity.RESULT_OK }
+                    .filter { result -> result.resultCode() == Activity.RESULT_OK }
                     .flatMap { result ->
-                        result.a()?.extras?.get(EXTRA_RESULT_SUCCESS)?.let { success ->
+                        result.data()?.extras?.get(EXTRA_RESULT_SUCCESS)?.let { success ->
                             return@flatMap Maybe.just(success as Boolean)
                         } ?: return@flatMap Maybe.empty<Boolean>()
                     }

@@ -5,10 +5,11 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.github.brilelio.bindable_property.bindableProperty
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.business_logics.InAppCreditsProcessor
-import com.talvovan.app.di.getDI
+import com.talvovan.app.di.DI
 import com.talvovan.app.ext.async
 import com.talvovan.app.ext.formatPhoneNumber
 import com.talvovan.app.ext.isNotZero
@@ -31,7 +32,7 @@ import com.talvovan.app.model.issuesTotalPrice
 import com.talvovan.app.model.totalDeliveryPrice
 import com.talvovan.app.repositories.api.IApiRepository
 import com.talvovan.app.repositories.api.errors.ApiError
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.screens.add_note.NoteViewModel
 import com.talvovan.app.screens.add_note.ViewableAttachmentInteractor
 import com.talvovan.app.screens.common.address.ShortAddressViewModel
@@ -52,12 +53,12 @@ import io.reactivex.rxkotlin.plusAssign
 import java.math.BigDecimal
 import java.util.NoSuchElementException
 
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 import timber.log.Timber
 
 class PayInvoicesViewModel(
-    private val apiRepository: IApiRepository = getApiRepository()
+    private val apiRepository: IApiRepository = ApiRepository
 ) : BaseViewModel(), PaymentSectionViewModelInteractor, FeeSummaryInteractor {
 
     val userBuild = isUserBuild()
@@ -77,48 +78,48 @@ class PayInvoicesViewModel(
 
     private val feesList = observableListOf<Fee>()
 
-    var issuesSummaryTotal by bindable(Price.EMPTY)
+    var issuesSummaryTotal by bindableProperty(Price.EMPTY)
         private set
 
-    var deliveryFeeTotal by bindable(Price.EMPTY)
+    var deliveryFeeTotal by bindableProperty(Price.EMPTY)
         private set
 
-    var unpaidTotal by bindable(Price.EMPTY)
+    var unpaidTotal by bindableProperty(Price.EMPTY)
         private set
 
     //region assignee data
-    var avatarUrl by bindable("")
+    var avatarUrl by bindableProperty("")
         private set
 
-    var name: String? by bindable("")
+    var name: String? by bindableProperty("")
         private set
 
-    var phone by bindable("")
+    var phone by bindableProperty("")
         private set
 
-    var hasAvatar by bindable(false)
+    var hasAvatar by bindableProperty(false)
         private set
 
     val showName = true
 
-    var address by bindable(Address.EMPTY)
+    var address by bindableProperty(Address.EMPTY)
         private set
 
-    var note: Note? by bindable(null)
+    var note: Note? by bindableProperty(null)
         private set
 
-    var followUpNote: Note? by bindable(null)
+    var followUpNote: Note? by bindableProperty(null)
         private set
     //endregion
 
     //region in-app credits
     private var inAppCreditsFetchedBalance: Price = Price.EMPTY
 
-    var inAppCreditsBalance: Price by bindable(Price.EMPTY)
+    var inAppCreditsBalance: Price by bindableProperty(Price.EMPTY)
 
-    var inAppCreditsSubtotal: Price by bindable(Price.EMPTY)
+    var inAppCreditsSubtotal: Price by bindableProperty(Price.EMPTY)
 
-    private val inAppCreditsProcessor: InAppCreditsProcessor by getDI().instance()
+    private val inAppCreditsProcessor: InAppCreditsProcessor by DI.instance()
     //endregion
 
     //region view models
@@ -136,13 +137,13 @@ class PayInvoicesViewModel(
     val paymentSectionViewModel = PaymentSectionViewModel()
     //endregion
 
-    var isAllInvoicesMode: Boolean by bindable(false)
+    var isAllInvoicesMode: Boolean by bindableProperty(false)
 
     /**
      * A counter rather than a flag, so overlapping requests keep the indicator up until the last
      * one ends. For example, two running requests give 2, and it is visible until both finish.
      */
-    var progressBarCounter by bindable(0)
+    var progressBarCounter by bindableProperty(0)
 
     fun init(
         interactor: PayInvoicesInteractor?,
@@ -178,7 +179,7 @@ class PayInvoicesViewModel(
 
         //PAYMENT CALCULATIONS
         unpaidTotal = calculateUnpaidTotal(getSelectedInvoices())
-        paymentSectionViewModel.setTotal(unpaidTotal)
+        paymentSectionViewModel.total = unpaidTotal
 
         //USER DATA
         setUserData(job)
@@ -188,32 +189,32 @@ class PayInvoicesViewModel(
         note = job.note
         // A follow-up note is built only when the job has a follow-up. Otherwise followUpNote
         // keeps whatever value it already had.
-        job.followUp?.let { followUpNote = Note(note = it.note, imageUrls = it.imageUrls) }
+        job.followUp?.let { followUpNote = Note(text = it.note, attachments = it.imageUrls) }
 
         //ADDRESS
         address = job.address
-        shortAddressViewModel.init(address, isDisplayOnlyArea = isDisplayOnlyArea)
+        shortAddressViewModel.init(address, displayOnlyArea = isDisplayOnlyArea)
 
         //ISSUES SECTION
         issuesSummaryViewModel.init(
             job = job, state = SummaryViewModel.State.JOB_DETAILS,
-            needsConfirmation = false, selectable = false, fromInvoice = false,
-            canPay = false
+            showShowcase = false, isFavoriteVendor = false, isFromSearch = false,
+            isFromOffer = false
         )
 
         issuesSummaryViewModel.notifyChange()
 
         //DELIVERY SECTION
         deliveryViewModel.setDeliveryPrices(
-            regularDeliveryFee = job.regularDeliveryFee,
-            expressDeliveryFee = job.expressDeliveryFee
+            regularDelivery = job.regularDeliveryFee,
+            expressDelivery = job.expressDeliveryFee
         )
 
         // Discounts and credits belong to the initial invoice, so they are set up only when that
         // invoice is one of the selected ones.
         if (hasInitialInvoice) {
             job.initialInvoice?.let { invoice ->
-                discountsSectionViewModel.init(pricingType = null, job, invoice, editable = false)
+                discountsSectionViewModel.init(interactor = null, job, invoice, isPaymentRequired = false)
                 setDiscountData(job, invoice)
                 calculateInAppCredits(invoice)
             }
@@ -226,7 +227,7 @@ class PayInvoicesViewModel(
         noteViewModel.init(
             job.note?.let { note ->
                 viewableInteractor?.let { interactor ->
-                    NoteViewModel.Mode.JobNote.View(note = note, interactor = interactor)
+                    NoteViewModel.Mode.JobNote.View(note = note, viewableAttachmentInteractor = interactor)
                 }
             } ?: NoteViewModel.Mode.Empty
         )
@@ -238,7 +239,7 @@ class PayInvoicesViewModel(
                 viewableInteractor?.let { interactor ->
                     NoteViewModel.Mode.FollowUpNote.View(
                         note = note,
-                        interactor = interactor
+                        viewableAttachmentInteractor = interactor
                     )
                 }
             } ?: NoteViewModel.Mode.Empty
@@ -258,8 +259,8 @@ class PayInvoicesViewModel(
         //INITIALIZE PAYMENT SECTION
         paymentSectionViewModel.init(
             mode = PaymentSectionViewModel.Mode.MULTIPLE_INVOICE,
-            addCard = true,
-            lang = address.country.code,
+            isPaymentAvailable = true,
+            countryCode = address.country.code,
             interactor = this
         )
 
@@ -276,10 +277,10 @@ class PayInvoicesViewModel(
 
     private fun calculateInAppCredits(invoice: Invoice) {
         inAppCreditsSubtotal = inAppCreditsProcessor.calculateCreditsSubtotal(
-            balance = inAppCreditsFetchedBalance,
-            subtotal = discountsSectionViewModel.subtotal,
-            isApplied = invoice.appliedCredits?.value?.isNotZero ?: false,
-            currentInvoice = invoice
+            creditsBalance = inAppCreditsFetchedBalance,
+            prevStepTotal = discountsSectionViewModel.subtotal,
+            isApplied = invoice.appliedCredits?.value?.isNotZero() ?: false,
+            invoice = invoice
         )
     }
 
@@ -316,13 +317,13 @@ class PayInvoicesViewModel(
         disposable += apiRepository.payInvoiceMultiple(
             jobId = jobId,
             invoiceIds = selectedInvoiceIds,
-            paymentType = paymentType,
-            transactionIds = emptyList(),
-            amount = creditsToUse
+            type = paymentType,
+            discountCodes = emptyList(),
+            creditsToUse = creditsToUse
         )
         .async()
         .flatMapCompletable { payableInvoice ->
-            if (paymentType.isOnline) {
+            if (paymentType.isOnline()) {
                 val paymentUrl = payableInvoice.paymentUrl
                 // A null or blank link is turned into ApiError.InternalError, so it takes the same
                 // failure-dialog path as a disabled payment system.
@@ -340,7 +341,7 @@ class PayInvoicesViewModel(
                         Braze.logPaymentPending(
                             context = it,
                             job = job,
-                            paymentName = paymentType.methodName
+                            paymentMethod = paymentType.methodName
                         )
                     }
 
@@ -356,8 +357,8 @@ class PayInvoicesViewModel(
                 Completable.complete()
             }
         }
-        .doOnSubscribe { paymentSectionViewModel.isPayButtonEnabled = false }
-        .doOnError { paymentSectionViewModel.isPayButtonEnabled = true }
+        .doOnSubscribe { paymentSectionViewModel.payButtonEnabled = false }
+        .doOnError { paymentSectionViewModel.payButtonEnabled = true }
         .subscribe({
             Amplitude.logPaysInvoice(paymentType = paymentType.methodName)
             onPaymentSuccess()
@@ -395,7 +396,7 @@ class PayInvoicesViewModel(
         interactor?.openInvoice(
             job = job,
             invoice = invoice,
-            assignedFee = findFeeForInvoice(invoice)
+            fee = findFeeForInvoice(invoice)
         ) ?: Unit
 
     //endregion
@@ -412,7 +413,7 @@ class PayInvoicesViewModel(
     }
 
     private fun calculateUnpaidTotal(invoices: List<Invoice>) =
-        Invoice.calculateUnpaidTotal(invoices = invoices, jobCurrency = job.priceCurrency)
+        Invoice.calculateUnpaidTotal(invoices = invoices, currency = job.priceCurrency)
 
     val hasInitialInvoice: Boolean
         get() = selectedInvoiceIds.contains(job.initialInvoice?.number ?: 0L)
@@ -447,13 +448,13 @@ class PayInvoicesViewModel(
     fun getDisplayLocation(): Boolean = !displayOnlyArea && location != null
 
     fun getFollowUpNoteVisibility(): Int =
-        if (!followUpNote.isEmpty) View.VISIBLE else View.GONE
+        if (!followUpNote.isEmpty()) View.VISIBLE else View.GONE
 
     fun getNoteVisibility(): Int =
-        if (!note.isEmpty) View.VISIBLE else View.GONE
+        if (!note.isEmpty()) View.VISIBLE else View.GONE
 
     fun isAppliedInAppCreditsVisible(): Boolean =
-        hasInitialInvoice && job.initialInvoice?.appliedCredits?.value?.isNotZero ?: false
+        hasInitialInvoice && job.initialInvoice?.appliedCredits?.value?.isNotZero() ?: false
 
     fun getToolbarTitle(): String =
         if (isAllInvoicesMode) strRes(R.string.userPayInvoicesScreenTitle)
@@ -471,7 +472,7 @@ class PayInvoicesViewModel(
         get() = isDisplayOnlyArea
 
     private fun onPaymentSuccess() {
-        interactor?.finishWithResult(isSuccessPayment = true)
+        interactor?.finishWithResult(success = true)
     }
 
     private fun onPaymentSystemError(error: Throwable) {
@@ -508,10 +509,8 @@ class PayInvoicesViewModel(
         // job is lateinit, so this must run only after initJob has assigned it.
         val serviceId = job.service.id
         val vendorId = job.vendorShort?.id
-        disposable += attachInProgressIndicator(
-            observable = apiRepository.getAvailablePaymentMethods(serviceId = serviceId, vendorId = vendorId),
-            showIndicator = this::progressBarCounter
-        )
+        disposable += apiRepository.getAvailablePaymentMethods(serviceId = serviceId, vendorId = vendorId)
+            .attachInProgressIndicator(this::progressBarCounter)
             .subscribe(
                 { methods -> paymentSectionViewModel.updateAvailablePaymentMethods(methods) },
                 { error ->

@@ -1,13 +1,13 @@
 package com.talvovan.app.screens.invoice.simple
 
-import ah.BundleUtils
+import androidx.core.os.bundleOf
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import bh.ActivityLauncher
+import org.jetbrains.anko.startActivity
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
 import com.talvovan.app.databinding.ActivitySimpleInvoiceBinding
@@ -100,13 +100,13 @@ class SimpleInvoiceActivity :
         throwable.showAsSnackbar(findViewById<View?>(R.id.contentView) as View)
     }
 
-    override fun showPaymentDialog(job: Job, state: DialogState, invoice: Invoice): Maybe<Any?> {
+    override fun showPaymentDialog(job: Job, state: DialogState, invoice: Invoice): Maybe<*> {
         return PaymentDialogActivity.display(this, state, job, invoice)
                 .doOnSubscribe { autoRefresh = false }
                 .doOnComplete { autoRefresh = true }
     }
 
-    override fun showPaymentFailureDialog(message: String?): Maybe<Any?> {
+    override fun showPaymentFailureDialog(message: String?): Maybe<*> {
         return SimpleDialogActivity.displayForResult(
                 this,
                 com.talvovan.app.screens.dialogs.simple.DialogState.PAYMENT_FAILURE,
@@ -133,15 +133,11 @@ class SimpleInvoiceActivity :
                 a: Activity, invoiceNumber: Long?, fee: Fee?, job: Job,
                 isPaymentRequired: Boolean = true
         ) {
-            ActivityLauncher.start(
-                    a,
-                    SimpleInvoiceActivity::class.java,
-                    arrayOf<Pair<String, Any?>>(
+            a.startActivity<SimpleInvoiceActivity>(
                             JOB_EXTRA to job,
                             FEE_EXTRA to fee,
                             INVOICE_NUMBER_EXTRA to invoiceNumber,
                             IS_PAYMENT_REQUIRED to isPaymentRequired
-                    )
             )
         }
 
@@ -155,7 +151,7 @@ class SimpleInvoiceActivity :
                 job: Job,
                 isPaymentRequired: Boolean = true
         ): Maybe<Boolean> {
-            val extras = BundleUtils.bundleOf(
+            val extras = bundleOf(
                     JOB_EXTRA to job,
                     FEE_EXTRA to fee,
                     INVOICE_NUMBER_EXTRA to invoiceNumber,

@@ -20,8 +20,8 @@ interface SimpleInvoiceInteractor {
      */
     fun finish()
     fun showErrorSnackbar(throwable: Throwable)
-    fun showPaymentDialog(job: Job, state: DialogState, invoice: Invoice): Maybe<Any?>
-    fun showPaymentFailureDialog(message: String?): Maybe<Any?>
+    fun showPaymentDialog(job: Job, state: DialogState, invoice: Invoice): Maybe<*>
+    fun showPaymentFailureDialog(message: String?): Maybe<*>
     fun showToast(text: String)
     /**
      * Completes when the online payment screen returns.

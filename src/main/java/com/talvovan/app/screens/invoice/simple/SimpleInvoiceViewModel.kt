@@ -1,12 +1,13 @@
 package com.talvovan.app.screens.invoice.simple
 
 import androidx.recyclerview.widget.RecyclerView
+import com.github.brilelio.bindable_property.bindableProperty
 import com.gojuno.koptional.Optional
 import com.gojuno.koptional.toOptional
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.business_logics.InAppCreditsProcessor
-import com.talvovan.app.di.getDI
+import com.talvovan.app.di.DI
 import com.talvovan.app.ext.asCashbackPercentString
 import com.talvovan.app.ext.async
 import com.talvovan.app.ext.coloredSpannable
@@ -27,7 +28,7 @@ import com.talvovan.app.model.Service
 import com.talvovan.app.model.calculateInitialTotal
 import com.talvovan.app.repositories.api.IApiRepository
 import com.talvovan.app.repositories.api.errors.ApiError
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.screens.add_note.NoteViewModel
 import com.talvovan.app.screens.add_note.ViewableAttachmentInteractor
 import com.talvovan.app.screens.common.invoice.DiscountInteractor
@@ -45,12 +46,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import timber.log.Timber
 import java.math.BigDecimal
 
 class SimpleInvoiceViewModel(
-    private val apiRepository: IApiRepository = getApiRepository()
+    private val apiRepository: IApiRepository = ApiRepository
 ) : BaseViewModel(), PaymentSectionViewModelInteractor, DiscountInteractor {
     private var interactor: SimpleInvoiceInteractor? by weak()
     private var attachmentInteractor: ViewableAttachmentInteractor? by weak()
@@ -58,7 +59,7 @@ class SimpleInvoiceViewModel(
     val paymentSectionViewModel = PaymentSectionViewModel()
     val discountsSectionViewModel = DiscountViewModel()
 
-    private val inAppCreditsProcessor: InAppCreditsProcessor by getDI().instance()
+    private val inAppCreditsProcessor: InAppCreditsProcessor by DI.instance()
 
     private val invoiceChangesDisposable: Disposable by lazy {
         UserPrefs.invoiceChangeObservable.observeOn(AndroidSchedulers.mainThread())
@@ -69,30 +70,30 @@ class SimpleInvoiceViewModel(
             }
     }
 
-    var job: Job by bindable(Job.createEmptyJob(0L))
-    var invoice: Invoice? by bindable(null)
+    var job: Job by bindableProperty(Job.createEmptyJob(0L))
+    var invoice: Invoice? by bindableProperty(null)
         private set
-    var fee: Fee? by bindable(null)
+    var fee: Fee? by bindableProperty(null)
         private set
-    var isPaymentRequired: Boolean by bindable(false)
-    var total: Price by bindable(Price.EMPTY)
+    var isPaymentRequired: Boolean by bindableProperty(false)
+    var total: Price by bindableProperty(Price.EMPTY)
         private set
-    var hasAvatar: Boolean by bindable(false)
+    var hasAvatar: Boolean by bindableProperty(false)
         private set
     private var inAppCreditsFetchedBalance: Price = Price.EMPTY
-    var inAppCreditsBalance: Price by bindable(Price.EMPTY)
-    var appliedInAppCredits: Price by bindable(Price.EMPTY)
-    var inAppCreditsSubtotal: Price by bindable(Price.EMPTY)
+    var inAppCreditsBalance: Price by bindableProperty(Price.EMPTY)
+    var appliedInAppCredits: Price by bindableProperty(Price.EMPTY)
+    var inAppCreditsSubtotal: Price by bindableProperty(Price.EMPTY)
     val progressBarVisible: Boolean
         get() = progressBarCounter > 0
 
     val service: Service
         get() = job.service
 
-    var showCashbackInfo: Boolean by bindable(false)
+    var showCashbackInfo: Boolean by bindableProperty(false)
         private set
 
-    var progressBarCounter: Int by bindable(0)
+    var progressBarCounter: Int by bindableProperty(0)
 
     val isAppliedInAppCreditsVisible: Boolean
         get() = appliedInAppCredits.value.isNotZero()
@@ -112,7 +113,8 @@ class SimpleInvoiceViewModel(
             val invoiceInfoLong = strRes(R.string.invoiceScreenInvoiceNumberLabel, invoiceNumber)
             val indexOfInvoiceNumber = invoiceInfoLong.indexOf(invoiceNumber)
             val endIndexOfInvoiceNumber = indexOfInvoiceNumber + invoiceNumber.length
-            return invoiceInfoLong.coloredSpannable(
+            return coloredSpannable(
+                invoiceInfoLong,
                 getColor(R.color.colorAccent),
                 indexOfInvoiceNumber,
                 endIndexOfInvoiceNumber,
@@ -198,7 +200,7 @@ class SimpleInvoiceViewModel(
 
         paymentSectionViewModel.init(
             mode = PaymentSectionViewModel.Mode.SINGLE_INVOICE,
-            isPaymentRequired = this.isPaymentRequired,
+            isPaymentAvailable = this.isPaymentRequired,
             countryCode = job.address.country.code,
             interactor = this
         )
@@ -211,7 +213,7 @@ class SimpleInvoiceViewModel(
         showAttachments(fee, viewableAttachmentInteractor)
 
         invoice?.let {
-            discountsSectionViewModel.init(this, job, it, isRequest = false)
+            discountsSectionViewModel.init(this, job, it, isPaymentRequired = false)
             discountsSectionViewModel.showSubtotal = true
 
             updateDiscountCreditsCashbackUI(it)
@@ -340,10 +342,10 @@ class SimpleInvoiceViewModel(
                 fee = result.fee
                 val newInvoice = result.invoice
                 val shouldShowSuccessState =
-                    invoice.status.isPaymentRequired && newInvoice.status == Invoice.Status.PAID
+                    invoice.status.isPaymentRequired() && newInvoice.status == Invoice.Status.PAID
                 this.invoice = newInvoice
                 this.invoice?.let {
-                    discountsSectionViewModel.updateData(job, it, fromDiscountsSelection = false)
+                    discountsSectionViewModel.updateData(job, it, isPaymentRequired = false)
                     updateDiscountCreditsCashbackUI(it)
                     updateTotals(it.price)
                 }
@@ -385,7 +387,7 @@ class SimpleInvoiceViewModel(
 
     private fun setCashbackData(cashback: Cashback?) {
         invoice = invoice?.copy(cashback = cashback)
-        paymentSectionViewModel.setCashback(cashback)
+        paymentSectionViewModel.cashback = cashback
     }
 
     private fun updateDiscountCreditsCashbackUI(invoice: Invoice) {
@@ -433,8 +435,8 @@ class SimpleInvoiceViewModel(
 
     fun updatePaymentRequiredStatus() {
         isPaymentRequired =
-            isUserBuild() && invoice?.status?.isPaymentRequired ?: false
-        paymentSectionViewModel.paymentAvailable = isPaymentRequired
+            isUserBuild() && invoice?.status?.isPaymentRequired() ?: false
+        paymentSectionViewModel.isPaymentAvailable = isPaymentRequired
         paymentSectionViewModel.payButtonEnabled = isPaymentRequired
     }
 

@@ -11,7 +11,7 @@ import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmFragment
 import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
-import com.talvovan.app.credentials.getCredentialsManager
+import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.databinding.FragmentLocationBinding
 import com.talvovan.app.ext.getDimenPixelSize
 import com.talvovan.app.ext.showAsSnackbar
@@ -33,6 +33,7 @@ import com.talvovan.app.screens.selecte_address.SelectAddressActivity
 import com.talvovan.app.screens.selecte_address.edit_address.EditAddressInteractor
 import com.talvovan.app.utils.analytics.Analytics
 import io.reactivex.Maybe
+import java.util.Locale
 
 class LocationFragment : BaseBoundVmFragment<FragmentLocationBinding, LocationViewModel>(
     R.layout.fragment_location, LocationViewModel::class
@@ -45,17 +46,14 @@ class LocationFragment : BaseBoundVmFragment<FragmentLocationBinding, LocationVi
         // location title is shown.
         return ToolbarData((if (state == LocationViewModel.State.LOCATION)
             strRes(R.string.locationScreenTitle)
-        else strRes(R.string.editSavedAddressTitle)).toUpperCase())
+        else strRes(R.string.editSavedAddressTitle)).uppercase(Locale.getDefault()))
     }
 
     override fun selectArea(countryCode: String, cityId: Long): Maybe<*> {
         // A detached fragment yields an empty Maybe, so the caller completes with no result.
         return activity?.let {
             ProvinceActivity.startForAreaResult(
-                activity = it, countryCode, cityId,
-                showAllOption = false,
-                fromAddress = true,
-                showSelectAll = false
+                activity = it, countryCode, cityId
             )
         } ?: Maybe.empty<Address>()
     }
@@ -63,10 +61,7 @@ class LocationFragment : BaseBoundVmFragment<FragmentLocationBinding, LocationVi
     override fun selectNeighborhood(countryCode: String, cityId: Long): Maybe<*> {
         return activity?.let {
             ProvinceActivity.startForNeighborhoodResult(
-                activity = it, countryCode, cityId,
-                showAllOption = false,
-                fromAddress = true,
-                showSelectAll = false
+                activity = it, countryCode, cityId
             )
         } ?: Maybe.empty<Address>()
     }
@@ -76,8 +71,7 @@ class LocationFragment : BaseBoundVmFragment<FragmentLocationBinding, LocationVi
         // requireActivity throws when the fragment is detached, unlike the other screen launchers.
         return SelectRegionActivity.startForCountryCity(
             activity = requireActivity(),
-            showCityHeader = false,
-            preselected = preselected
+            currentAddressCountryCity = preselected
         )
     }
 
@@ -89,7 +83,7 @@ class LocationFragment : BaseBoundVmFragment<FragmentLocationBinding, LocationVi
         toast(message)
     }
 
-    override fun openSelectAddressScreen(): Maybe<*> {
+    override fun openSelectAddressScreen(): Maybe<Address> {
         return activity?.let {
             SelectAddressActivity.startForResult(
                 it
@@ -98,15 +92,15 @@ class LocationFragment : BaseBoundVmFragment<FragmentLocationBinding, LocationVi
     }
 
     @SuppressLint("MissingPermission")
-    override fun provideAddress(): Maybe<*> {
+    override fun provideAddress(): Maybe<android.location.Address> {
         // Always completes empty, so no current-device address is ever supplied.
-        return Maybe.empty<Address>()
+        return Maybe.empty()
     }
 
     override fun provideGeolocation(preselectedLocation: Location?): Maybe<*> {
        return GeolocationActivity.startForResult(
             activity = requireActivity(),
-            preselectedLocation = preselectedLocation
+            location = preselectedLocation
         )
     }
 
@@ -117,7 +111,7 @@ class LocationFragment : BaseBoundVmFragment<FragmentLocationBinding, LocationVi
         state = arguments?.getSerializable(EXTRA_STATE) as LocationViewModel.State
         val province = arguments?.getParcelable<Province>(EXTRA_JOB_PROVINCE)
         // When no address was passed, the signed-in user's saved address is used instead.
-        var address = arguments?.getParcelable<Address?>(EXTRA_ADDRESS) ?: getCredentialsManager().user?.address
+        var address = arguments?.getParcelable<Address?>(EXTRA_ADDRESS) ?: credentialsManager.user?.address
 
         if (state == LocationViewModel.State.LOCATION) {
             // Для начальной локации мы только можем показывать текущий адрес
@@ -140,12 +134,12 @@ class LocationFragment : BaseBoundVmFragment<FragmentLocationBinding, LocationVi
         // The interactor is null unless the host activity implements EditAddressInteractor;
         // JobBuilderViewModel is shared with the activity.
         vm.init(
-            locationViewModelInteractor = this,
-            addressViewModelInteractor = this,
-            interactor = activity as? EditAddressInteractor,
+            locationVmInteractor = this,
+            addressVmInteractor = this,
+            editAddressInteractor = activity as? EditAddressInteractor,
             jobBuilderViewModel = activityViewModels<JobBuilderViewModel>().value,
-            preselectedValue = address,
-            state
+            address = address,
+            state = state
         )
 
         vm.initAddressRecycler(binding.addressSection.addressRecyclerView)

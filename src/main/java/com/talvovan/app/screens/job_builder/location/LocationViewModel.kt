@@ -2,19 +2,19 @@ package com.talvovan.app.screens.job_builder.location
 
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import com.github.brilelio.bindable_property.bindableProperty
 import com.talvovan.app.App
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.model.Address
 import com.talvovan.app.prefs.RegionPrefs
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.screens.common.address.AddressViewModelInteractor
 import com.talvovan.app.screens.common.address.DynamicAddressViewModel
 import com.talvovan.app.screens.job_builder.JobBuilderViewModel
 import com.talvovan.app.screens.selecte_address.edit_address.EditAddressInteractor
 import com.talvovan.app.utils.weak
 import java.util.concurrent.TimeUnit
-import n8.observable
 import timber.log.Timber
 
 class LocationViewModel : BaseViewModel() {
@@ -29,13 +29,13 @@ class LocationViewModel : BaseViewModel() {
 
     val dynamicAddressVM = DynamicAddressViewModel()
 
-    var progressBarVisible: Boolean by observable(false)
+    var progressBarVisible: Boolean by bindableProperty(false)
 
-    var state: State by observable(State.LOCATION)
+    var state: State by bindableProperty(State.LOCATION)
 
-    var doesUserHaveAddresses: Boolean by observable(false)
+    var doesUserHaveAddresses: Boolean by bindableProperty(false)
 
-    var hasGeolocation: Boolean by observable(false)
+    var hasGeolocation: Boolean by bindableProperty(false)
         private set
 
     private fun checkUserHasAddresses() {
@@ -43,7 +43,7 @@ class LocationViewModel : BaseViewModel() {
         // select button is hidden.
         val userId = credentialsManager.userId ?: return
         disposable.add(
-                apiRepository.doesUserHaveAddresses(userId, RegionPrefs.cityId)
+                ApiRepository.doesUserHaveAddresses(userId, RegionPrefs.cityId)
                         .attachInProgressIndicator(::progressBarVisible)
                         .subscribe(
                                 { result -> doesUserHaveAddresses = result },
@@ -62,7 +62,7 @@ class LocationViewModel : BaseViewModel() {
         this.interactor = locationVmInteractor
         this.editAddressInteractor = editAddressInteractor
         this.jobBuilderVm = jobBuilderViewModel
-        this.dynamicAddressVM.init(addressVmInteractor, true, false, false, address = address, geolocationEnabled = true)
+        this.dynamicAddressVM.init(addressVmInteractor, true, false, false, address = address, editable = true)
 
         // Seeded from the initial address so the flag is correct before the first update arrives.
         // Later form changes keep it in sync.
@@ -86,7 +86,7 @@ class LocationViewModel : BaseViewModel() {
             return
         }
 
-        var address = dynamicAddressVM.address
+        var address = dynamicAddressVM.getAddress()
         val area = address.area
         val neighborhood = address.neighborhood
 
@@ -94,7 +94,7 @@ class LocationViewModel : BaseViewModel() {
         // is made and no location is notified.
         if (area != null) {
             disposable.add(
-                    apiRepository.getArea(address.city.id, area.id, null, null)
+                    ApiRepository.getArea(address.city.id, area.id, null, null)
                             .attachInProgressIndicator(::progressBarVisible)
                             .subscribe(
                                     { fetchedArea ->
@@ -111,7 +111,7 @@ class LocationViewModel : BaseViewModel() {
             )
         } else if (neighborhood != null) {
             disposable.add(
-                    apiRepository.getNeighborhood(address.city.id, neighborhood.id, null, null)
+                    ApiRepository.getNeighborhood(address.city.id, neighborhood.id, null, null)
                             .attachInProgressIndicator(::progressBarVisible)
                             .subscribe(
                                     { fetchedNeighborhood ->
@@ -134,10 +134,10 @@ class LocationViewModel : BaseViewModel() {
         }
 
         disposable.add(
-                apiRepository.updateAddresses(dynamicAddressVM.address)
+                ApiRepository.updateAddresses(dynamicAddressVM.getAddress())
                         .attachInProgressIndicator(::progressBarVisible)
                         .subscribe(
-                                { editAddressInteractor?.setSaveAddressResult(dynamicAddressVM.address) },
+                                { editAddressInteractor?.setSaveAddressResult(dynamicAddressVM.getAddress()) },
                                 { error -> showErrorMessage(error) }
                         )
         )
@@ -149,7 +149,7 @@ class LocationViewModel : BaseViewModel() {
         disposable.add(
                 addressSelection
                         .subscribe(
-                                { address -> dynamicAddressVM.address = address },
+                                { address -> dynamicAddressVM.setAddress(address) },
                                 { error -> showErrorMessage(error) }
                         )
         )
@@ -164,15 +164,16 @@ class LocationViewModel : BaseViewModel() {
                         .subscribe(
                                 { address ->
 
-                                    val existingAddress = dynamicAddressVM.address
-                                    // Only the street-level fields come from the device location.
-                                    // City, area and the other form fields keep their current
-                                    // values.
-                                    dynamicAddressVM.address = existingAddress.copy(
-                                            thoroughfare = address.thoroughfare,
-                                            subLocality = address.subLocality,
-                                            featureName = address.featureName
-                                    )
+                                    val existingAddress = dynamicAddressVM.getAddress()
+                                    // Only the street-level fields come from the device location:
+                                    // thoroughfare, sub-locality and feature name fill street, misc
+                                    // and house. City, area and the other form fields keep their
+                                    // current values.
+                                    dynamicAddressVM.setAddress(existingAddress.copy(
+                                            street = address.thoroughfare,
+                                            misc = address.subLocality,
+                                            house = address.featureName
+                                    ))
                                 },
                                 { error ->
                                     Timber.d(error)

@@ -16,7 +16,7 @@ interface IssueItem {
     val isRangesExpanded: Boolean
     val isSelected: Boolean
     val hasCashbackLabel: Boolean
-    val cashbackLabelText: String
+    val cashbackLabelText: String?
     val hasImages: Boolean
     val images: List<Attachment>
 }

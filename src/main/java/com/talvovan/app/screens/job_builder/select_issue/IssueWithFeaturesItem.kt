@@ -40,7 +40,7 @@ data class IssueWithFeaturesItem(
     val rangedPriceShowMoreDrawable = if (isRangesExpanded) R.drawable.ic_expand_less else R.drawable.ic_expand_more
 
     // VISIBILITY
-    val basePriceSectionVisibility = if (issue.basePrice != null && !isZero(issue.basePrice!!.price.value)) View.VISIBLE else View.GONE
+    val basePriceSectionVisibility = if (issue.basePrice != null && !issue.basePrice!!.price.value.isZero()) View.VISIBLE else View.GONE
     val priceRangeSectionVisibility = if (issue.rangedPrice != null && issue.rangedPrice!!.items.isNotEmpty()) View.VISIBLE else View.GONE
     val laborersSectionVisibility = if (issue.hasFeature(FeatureType.LABORERS)) View.VISIBLE else View.GONE
     val hoursSectionVisibility = if (issue.hasFeature(FeatureType.HOURS)) View.VISIBLE else View.GONE

@@ -50,7 +50,7 @@ data class SimpleIssueItem(
     }
     val isUniqueSubtitleVisible = issue.unique && issue.description.isEmpty()
     val basePriceSectionVisibility = issue.basePrice?.run {
-        if (isZero(price.value)) View.GONE
+        if (price.value.isZero()) View.GONE
         else View.VISIBLE
     } ?: View.GONE
     val priceRangeSectionVisibility = issue.rangedPrice?.run {
@@ -68,7 +68,7 @@ data class SimpleIssueItem(
      * while the item is unselected or unique.
      */
     val priceColor = when {
-        isZero(issue.price.value) && (count == 0 || unique) -> getColor(R.color.colorAccent)
+        issue.price.value.isZero() && (count == 0 || unique) -> getColor(R.color.colorAccent)
         else -> getColor(R.color.userColor2)
     }
     val totalPriceVisibility = when {

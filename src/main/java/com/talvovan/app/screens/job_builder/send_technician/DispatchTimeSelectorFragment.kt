@@ -21,8 +21,7 @@ class DispatchTimeSelectorFragment :
     ),
     ToolbarDataProvider,
     HasDefaultViewModelProviderFactory {
-    override val nameForAnalytics: String
-        get() = "schedule_now_or_later"
+    override fun getNameForAnalytics() = "schedule_now_or_later"
     lateinit var toolbarTitle: String
 
     companion object {
@@ -45,8 +44,8 @@ class DispatchTimeSelectorFragment :
     /**
      * Names the interface explicitly so its own default extras are used.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
-        super<HasDefaultViewModelProviderFactory>.defaultViewModelCreationExtras
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = super<HasDefaultViewModelProviderFactory>.defaultViewModelCreationExtras
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,6 @@
 package com.talvovan.app.screens.job_builder.summary
 
-import base.observable
+import com.github.brilelio.bindable_property.bindableProperty
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.databinding.PriceFormat
@@ -11,10 +11,10 @@ class DeliverySummaryViewModel : BaseViewModel() {
 
     val priceFormat = PriceFormat.FREE_IF_ZERO
 
-    var regularDeliveryFee: Price? by observable(null)
+    var regularDeliveryFee: Price? by bindableProperty(null)
         private set
 
-    var expressDeliveryFee: Price? by observable(null)
+    var expressDeliveryFee: Price? by bindableProperty(null)
         private set
 
     /**

@@ -6,5 +6,5 @@ interface FeeSummaryInteractor {
     /**
      * Called when a fee row is tapped. The list always passes that row's invoice.
      */
-    fun openInvoice(invoice: Invoice?)
+    fun openInvoice(invoice: Invoice)
 }

@@ -1,11 +1,11 @@
 package com.talvovan.app.screens.job_builder.summary
 
-import base.BaseItem
+import com.github.brilelio.bindable_property.ObservableModel
 import com.talvovan.app.R
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.Invoice
 
-class FeeSummaryItem(val invoice: Invoice) : BaseItem() {
+class FeeSummaryItem(val invoice: Invoice) : ObservableModel() {
     val price = invoice.price
     /**
      * The localized title, a space, then the invoice number.

@@ -1,28 +1,28 @@
 package com.talvovan.app.screens.job_builder.summary
 
-import adapter.TypeSelector
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import base.observable
+import com.github.brilelio.bindable_property.bindableProperty
 import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.github.nitrico.lastadapter.TypeHandler
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.databinding.FeeSummaryListItemBinding
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 import com.talvovan.app.ext.observableListOf
 import com.talvovan.app.ext.sumAllBigDecimal
 import com.talvovan.app.model.Invoice
 import com.talvovan.app.model.Price
 import com.talvovan.app.utils.weak
-import compat.ContextCompat
 
 class FeeSummaryViewModel : BaseViewModel() {
 
     private val invoiceItems = observableListOf<FeeSummaryItem>()
 
-    var currency by observable(Price.Currency.UNKNOWN)
-    var isSubtotalVisible: Boolean by observable(true)
+    var currency by bindableProperty(Price.Currency.UNKNOWN)
+    var isSubtotalVisible: Boolean by bindableProperty(true)
         private set
 
     /**
@@ -53,7 +53,7 @@ class FeeSummaryViewModel : BaseViewModel() {
         if (invoices != null) {
             invoiceItems.clear()
             invoices
-                    .filter { it.isAdditionalInvoice }
+                    .filter { it.isAdditionalInvoice() }
                     .forEach { invoiceItems.add(FeeSummaryItem(it)) }
 
             //ASUMPTION: all invoices has the same currency
@@ -63,11 +63,11 @@ class FeeSummaryViewModel : BaseViewModel() {
     }
 
     fun initRecycler(recycler: RecyclerView) {
-        recycler.addItemDecoration(SummaryItemDecorator(ContextCompat.getDrawable(recycler.context, R.drawable.recycler_item_divider)!!, getDip(16)))
+        recycler.addItemDecoration(SummaryItemDecorator(ContextCompat.getDrawable(recycler.context, R.drawable.recycler_item_divider)!!, 16.dip))
 
         // The adapter observes invoiceItems, so later init calls refresh the rows. Every row uses
         // the same layout.
-        LastAdapter(invoiceItems, 200).handler(object : TypeSelector {
+        LastAdapter(invoiceItems, 200).handler(object : TypeHandler {
             override fun getItemType(item: Any, position: Int): AbsType<*> {
                 return Type<FeeSummaryListItemBinding>(R.layout.fee_summary_list_item)
                         .onClick { interactor?.openInvoice(it.binding.item!!.invoice) }

@@ -22,10 +22,11 @@ import com.talvovan.app.screens.showcase.ShowcaseActivity
 import com.talvovan.app.utils.analytics.Analytics
 import com.talvovan.app.utils.analytics.AnalyticsClient
 import io.reactivex.Maybe
+import java.util.Locale
 
 class SummaryFragment : BaseBoundVmFragment<FragmentSummaryBinding, SummaryViewModel>(R.layout.fragment_summary, SummaryViewModel::class), SummaryInteractor, ToolbarDataProvider {
 
-    override val nameForAnalytics: String = "summary"
+    override fun getNameForAnalytics() = "summary"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -107,9 +108,9 @@ class SummaryFragment : BaseBoundVmFragment<FragmentSummaryBinding, SummaryViewM
             actions.add(ToolbarItem(R.id.action_add_unit) { addUnit() })
         }
         return ToolbarData(
-                title = strRes(R.string.summaryScreenTitle).toUpperCase(),
-                menuRes = if (vm.showAddMoreButton) R.menu.summary_menu else 0,
-                toolbarItems = actions
+                title = strRes(R.string.summaryScreenTitle).uppercase(Locale.getDefault()),
+                menuResId = if (vm.showAddMoreButton) R.menu.summary_menu else 0,
+                items = actions
         )
     }
 }

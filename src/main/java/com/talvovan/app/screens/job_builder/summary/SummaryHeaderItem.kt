@@ -1,6 +1,6 @@
 package com.talvovan.app.screens.job_builder.summary
 
-import base.BaseItem
+import com.github.brilelio.bindable_property.ObservableModel
 import com.talvovan.app.model.Service
 import com.talvovan.app.model.ServiceUnit
 import com.talvovan.app.utils.weak
@@ -9,7 +9,7 @@ class SummaryHeaderItem(
         val service: Service,
         val unit: ServiceUnit,
         interactor: SummaryHeaderItemInteractor?,
-        val editable: Boolean = true): BaseItem() {
+        val editable: Boolean = true): ObservableModel() {
 
     /**
      * Held weakly. When it is cleared, edit and delete do nothing, and isEditable turns false,

@@ -1,5 +1,6 @@
 package com.talvovan.app.screens.job_builder.summary
 
+import com.talvovan.app.model.Note
 import com.talvovan.app.model.ShowcasePanel
 
 import io.reactivex.Maybe
@@ -9,7 +10,7 @@ interface SummaryInteractor : SummaryHeaderItemInteractor {
     /**
      * Emits at most one note string, or may complete without a value.
      */
-    fun addNote(): Maybe<String>
+    fun addNote(): Maybe<Note>
     fun openShowcase(showcasePanel: ShowcasePanel)
     fun showMessage(message: String)
     fun showError(t: Throwable)

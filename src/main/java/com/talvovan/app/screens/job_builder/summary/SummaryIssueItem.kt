@@ -6,11 +6,11 @@ import com.talvovan.app.ext.isZero
 import com.talvovan.app.model.FeatureType
 import com.talvovan.app.model.Issue
 
-import items.BaseItem
+import com.github.brilelio.bindable_property.ObservableModel
 
 data class SummaryIssueItem(val issue: Issue,
                             val state: SummaryViewModel.State,
-                            val isExpanded: Boolean = if (isUserBuild()) false else true) : BaseItem() {
+                            val isExpanded: Boolean = if (isUserBuild()) false else true) : ObservableModel() {
 
     val issueName: String
     val count: Int

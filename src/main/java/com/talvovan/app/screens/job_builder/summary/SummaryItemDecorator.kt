@@ -12,23 +12,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvovan.app.R
 import com.talvovan.app.databinding.SummaryHeadListItemBinding
 import com.talvovan.app.databinding.SummaryZoneFeeItemBinding
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 
 /**
  * Adds spacing around summary header rows and draws a divider at each header except the first one.
  */
 class SummaryItemDecorator(
     private val drawable: Drawable,
-    val horizontalPadding: Int = getDip(0)
+    val horizontalPadding: Int = 0.dip
 ) : RecyclerView.ItemDecoration() {
 
     private fun drawDivider(left: Int, top: Int, view: View, right: Int, c: Canvas) {
         // Adding translationY keeps the divider with the row while it is animated.
         drawable.setBounds(
             left + horizontalPadding,
-            (top + view.translationY).toInt() + getDip(4),
+            (top + view.translationY).toInt() + 4.dip,
             right - horizontalPadding,
-            (top + view.translationY + drawable.intrinsicHeight + getDip(4)).toInt()
+            (top + view.translationY + drawable.intrinsicHeight + 4.dip).toInt()
         )
         drawable.draw(c)
     }
@@ -45,8 +45,8 @@ class SummaryItemDecorator(
             is SummaryHeadListItemBinding -> {
                 // Only header rows get spacing. The bottom offset also leaves room for the
                 // divider's height.
-                outRect.top = getDip(4)
-                outRect.bottom = getDip(4) + drawable.intrinsicHeight
+                outRect.top = 4.dip
+                outRect.bottom = 4.dip + drawable.intrinsicHeight
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talvovan.app.databinding.ItemShowcasePanelBinding
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 
 class SummaryShowcaseItemDecorator : RecyclerView.ItemDecoration() {
 
@@ -23,7 +23,7 @@ class SummaryShowcaseItemDecorator : RecyclerView.ItemDecoration() {
             DataBindingUtil.getBinding(view)
         if (binding is ItemShowcasePanelBinding) {
             // Only the showcase panel is spaced, with 12dp above and 8dp below.
-            outRect.set(0, getDip(12), 0, getDip(8))
+            outRect.set(0, 12.dip, 0, 8.dip)
         } else {
             outRect.set(0, 0, 0, 0)
         }

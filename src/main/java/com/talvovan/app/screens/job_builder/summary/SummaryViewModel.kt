@@ -6,12 +6,13 @@ import androidx.databinding.Bindable
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 
+import com.github.brilelio.bindable_property.bindableProperty
 import com.github.nitrico.lastadapter.LastAdapter
 import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.databinding.ItemShowcasePanelBinding
-import com.talvovan.app.ext.getDip
+import com.talvovan.app.ext.dip
 import com.talvovan.app.ext.observableListOf
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.model.Invoice
@@ -25,7 +26,7 @@ import com.talvovan.app.model.ShowcasePanel
 import com.talvovan.app.model.calculateZoneFee
 import com.talvovan.app.model.isEmpty
 import com.talvovan.app.model.issuesTotalPrice
-import com.talvovan.app.repositories.api.apiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.screens.job_builder.JobBuilderViewModel
 import com.talvovan.app.screens.showcase.ShowcasePanelItem
 import com.talvovan.app.utils.weak
@@ -56,19 +57,19 @@ class SummaryViewModel : BaseViewModel() {
 
     val listContent: ObservableList<Any> = observableListOf()
 
-    @get:Bindable var currency: Price.Currency by bindable(Price.Currency.UNKNOWN)
+    @get:Bindable var currency: Price.Currency by bindableProperty(Price.Currency.UNKNOWN)
         private set
 
-    @get:Bindable var priceValue: BigDecimal by bindable(BigDecimal.ZERO)
+    @get:Bindable var priceValue: BigDecimal by bindableProperty(BigDecimal.ZERO)
         private set
 
-    @get:Bindable var initialInvoiceStatus: String by bindable(strRes(R.string.invoiceStatusNotPaid))
+    @get:Bindable var initialInvoiceStatus: String by bindableProperty(strRes(R.string.invoiceStatusNotPaid))
         private set
 
-    @get:Bindable var invoiceStatusColor: Int by bindable(Invoice.getInvoiceLabelColor(null))
+    @get:Bindable var invoiceStatusColor: Int by bindableProperty(Invoice.getInvoiceLabelColor(null))
         private set
 
-    @get:Bindable var placeholderVisible by bindable(false)
+    @get:Bindable var placeholderVisible by bindableProperty(false)
         private set
 
     val price: Price
@@ -87,19 +88,19 @@ class SummaryViewModel : BaseViewModel() {
     @get:Bindable val zoneFeePrice: Price
         get() = province?.zone?.fee ?: Price(0, currency)
 
-    @get:Bindable var state by bindable(State.SUMMARY)
+    @get:Bindable var state by bindableProperty(State.SUMMARY)
         private set
 
-    @get:Bindable var unitsAvail by bindable(false)
+    @get:Bindable var unitsAvail by bindableProperty(false)
         private set
 
-    @get:Bindable var isFromSearch by bindable(false)
+    @get:Bindable var isFromSearch by bindableProperty(false)
         private set
 
-    @get:Bindable var isFromOffer by bindable(false)
+    @get:Bindable var isFromOffer by bindableProperty(false)
         private set
 
-    @get:Bindable var isFavoriteVendor by bindable(false)
+    @get:Bindable var isFavoriteVendor by bindableProperty(false)
         private set
 
     @get:Bindable val isInitialInvoiceChevronVisible: Boolean
@@ -108,9 +109,9 @@ class SummaryViewModel : BaseViewModel() {
     @get:Bindable val isInitialInvoiceStatusVisible: Boolean
         get() = state == State.JOB_DETAILS
 
-    @get:Bindable var progressBarVisible by bindable(false)
+    @get:Bindable var progressBarVisible by bindableProperty(false)
 
-    @get:Bindable var enableOpenInitialInvoice by bindable(false)
+    @get:Bindable var enableOpenInitialInvoice by bindableProperty(false)
 
     val isSpecialFlow
         get() = isFromOffer || isFromSearch
@@ -134,7 +135,7 @@ class SummaryViewModel : BaseViewModel() {
         populateListContents(job, state)
         // Here the zone fee comes from the job's invoices, address and state rather than from
         // province.
-        priceValue = issuesTotalPrice(job) + calculateZoneFee(job.invoices, job.address, state)
+        priceValue = job.issuesTotalPrice() + calculateZoneFee(job.invoices, job.address, state)
 
         // Without an initial invoice the status stays at its not-paid default.
         job.initialInvoice?.let {
@@ -150,16 +151,16 @@ class SummaryViewModel : BaseViewModel() {
         this.showShowcase = showShowcase
 
         jobBuilderVm.clearSelectedLocation()
-        unitsAvail = jobBuilderVm.isUnitsAvail()
-        isFromSearch = jobBuilderVm.isFromSearch()
-        isFromOffer = jobBuilderVm.isFromOffer()
-        isFavoriteVendor = jobBuilderVm.isFavoriteVendor()
+        unitsAvail = jobBuilderVm.isUnitsAvail
+        isFromSearch = jobBuilderVm.isFromSearch
+        isFromOffer = jobBuilderVm.isFromOffer
+        isFavoriteVendor = jobBuilderVm.isFavoriteVendor
 
         populateListContents(jobBuilderVm.job.issues, jobBuilderVm.job.service, State.SUMMARY)
         province = jobBuilderVm.province
         // province must be set first, because zoneFeePrice reads province's zone fee and falls
         // back to zero in the current currency.
-        priceValue = issuesTotalPrice(jobBuilderVm.job) + zoneFeePrice.value
+        priceValue = jobBuilderVm.job.issuesTotalPrice() + zoneFeePrice.value
     }
 
     private fun populateListContents(job: Job, state: State) {
@@ -180,7 +181,7 @@ class SummaryViewModel : BaseViewModel() {
         // Throws if the divider drawable cannot be loaded.
         val dividerDrawable = ContextCompat.getDrawable(recycler.context, R.drawable.recycler_item_divider)!!
         if (isEditable) recycler.addItemDecoration(SummaryItemDecorator(dividerDrawable))
-        else recycler.addItemDecoration(SummaryItemDecorator(dividerDrawable, getDip(16)))
+        else recycler.addItemDecoration(SummaryItemDecorator(dividerDrawable, 16.dip))
         recycler.addItemDecoration(SummaryShowcaseItemDecorator())
         LastAdapter(listContent, BR.item)
                 .map<SummaryHeaderItem>(R.layout.summary_head_list_item)
@@ -221,14 +222,14 @@ class SummaryViewModel : BaseViewModel() {
         for (entry in groupedMap.entries) {
             listContent += SummaryHeaderItem(service, entry.key, interactor,
                                              state == State.SUMMARY && !isSpecialFlow)
-                                             listContent += entry.value.map { SummaryIssueItem(it, state) }
+                                             listContent.addAll(entry.value.map { SummaryIssueItem(it, state) })
         }
         // The placeholder shows whenever there are no issues, even if a showcase panel is listed.
         placeholderVisible = issues.isEmpty()
     }
 
     private fun loadShowcase(serviceId: Long) {
-        disposable.add(apiRepository.getShowcaseForService(serviceId)
+        disposable.add(ApiRepository.getShowcaseForService(serviceId)
                                .observeOn(AndroidSchedulers.mainThread())
                                .subscribe({ panel ->
                                               showcasePanel = panel
@@ -268,8 +269,8 @@ class SummaryViewModel : BaseViewModel() {
         jobBuilderVm.apply {
             deleteUnitIssues(unit)
             // Recomputed after deleteUnitIssues so the total no longer counts the removed unit.
-            priceValue = issuesTotalPrice(job) + zoneFeePrice.value
-            unitsAvail = isUnitsAvail()
+            priceValue = job.issuesTotalPrice() + zoneFeePrice.value
+            unitsAvail = isUnitsAvail
             notifyUnitRemoved(unit)
         }
         // Rows are removed only after the job builder state has been updated.
@@ -289,7 +290,7 @@ class SummaryViewModel : BaseViewModel() {
         // Working hours are requested for one month starting today.
         val toDate = fromDate.plusMonths(1)
 
-        disposable.add(apiRepository.getWorkingHours(jobBuilderVm.job.service.id,
+        disposable.add(ApiRepository.getWorkingHours(jobBuilderVm.job.service.id,
                                                      jobBuilderVm.job.issues.map { it.unit.id }, fromDate, toDate)
                                .attachInProgressIndicator(this::progressBarVisible)
                                .subscribe({ schedule ->

@@ -1,7 +1,6 @@
 package com.talvovan.app.screens.job_builder.unit_type
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.g_2
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class UnitTypeFragment : Fragment() {
@@ -10,6 +9,6 @@ class UnitTypeFragment : Fragment() {
      * Supplies the extras that this fragment's default view model factories receive.
      */
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = g_2.a(this)
+        get() = CreationExtras.Empty
 
 }

@@ -36,6 +36,5 @@ class ChooseConfirmationMethodFragment :
         (activity as ChooseConfirmationMethodInteractor).openEnterEmailScreen()
     }
 
-    override val nameForAnalytics: String
-        get() = "choose_confirmation_method"
+    override fun getNameForAnalytics(): String = "choose_confirmation_method"
 }

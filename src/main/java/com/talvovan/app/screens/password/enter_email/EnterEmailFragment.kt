@@ -26,8 +26,7 @@ class EnterEmailFragment :
         (activity as EnterEmailInteractor).openEnterCodeScreenEmail(email)
     }
 
-    override val nameForAnalytics: String
-        get() = "enter_email"
+    override fun getNameForAnalytics(): String = "enter_email"
 
     companion object {
 

@@ -3,8 +3,8 @@ package com.talvovan.app.screens.password.enter_email
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.utils.validateEmail
 import com.talvovan.app.utils.weak
+import com.github.brilelio.bindable_property.bindableProperty
 
-import delegates.bindable
 
 class EnterEmailViewModel : BaseViewModel() {
 
@@ -14,11 +14,11 @@ class EnterEmailViewModel : BaseViewModel() {
      * nextEnabled follows whichever changed last: a non-empty email enables it, and a non-empty
      * error disables it.
      */
-    var email: String by bindable("", true, depends = { nextEnabled = it.isNotEmpty() })
+    var email: String by bindableProperty("", true, onChange = { nextEnabled = it.isNotEmpty() })
 
-    var emailError: String by bindable("", depends = { nextEnabled = it.isEmpty() })
+    var emailError: String by bindableProperty("", onChange = { nextEnabled = it.isEmpty() })
 
-    var nextEnabled: Boolean by bindable(false)
+    var nextEnabled: Boolean by bindableProperty(false)
 
     fun init(interactor: EnterEmailInteractor, email: String) {
         this.interactor = interactor

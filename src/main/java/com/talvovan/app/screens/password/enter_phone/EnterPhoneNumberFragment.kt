@@ -55,6 +55,5 @@ class EnterPhoneNumberFragment : BaseBoundVmFragment<FragmentEnterPhoneNumberBin
         (activity as EnterPhoneNumberInteractor).openEnterCodeScreenSms(phoneNumber)
     }
 
-    override val nameForAnalytics: String
-        get() = "enter_phone"
+    override fun getNameForAnalytics(): String = "enter_phone"
 }

@@ -6,7 +6,7 @@ import com.talvovan.app.screens.authorization.activation.CodeDeliveryMethod
 import com.talvovan.app.screens.common.phone_code.PhoneCodeNumberInteractor
 import com.talvovan.app.screens.common.phone_code.PhoneCodeNumberViewModel
 import com.talvovan.app.utils.weak
-import delegates.observable
+import com.github.brilelio.bindable_property.bindableProperty
 
 class EnterPhoneNumberViewModel : BaseViewModel(), PhoneCodeNumberInteractor {
 
@@ -18,7 +18,7 @@ class EnterPhoneNumberViewModel : BaseViewModel(), PhoneCodeNumberInteractor {
      */
     private var interactor: EnterPhoneNumberInteractor? by weak()
 
-    var nextEnabled: Boolean by observable(false)
+    var nextEnabled: Boolean by bindableProperty(false)
 
     private lateinit var deliveryMethod: CodeDeliveryMethod
 

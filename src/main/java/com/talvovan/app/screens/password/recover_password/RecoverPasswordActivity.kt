@@ -8,7 +8,7 @@ import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmActivity
 import com.talvovan.app.credentials.ICredentialsManager
 import com.talvovan.app.databinding.ActivityRecoverPasswordBinding
-import com.talvovan.app.di.getDI
+import com.talvovan.app.di.DI
 import com.talvovan.app.ext.showAsSnackbar
 import com.talvovan.app.screens.authorization.activation.CodeDeliveryMethod
 import com.talvovan.app.screens.authorization.activation.ConfirmationCodeType
@@ -26,7 +26,7 @@ import com.talvovan.app.screens.password.set_password.SetPasswordInteractor
 import com.talvovan.app.utils.CountryUtils
 import com.talvovan.app.utils.dialSupport
 import com.talvovan.app.utils.openEmailApp
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class RecoverPasswordActivity :
     BaseBoundVmActivity<ActivityRecoverPasswordBinding, RecoverPasswordViewModel>(
@@ -38,7 +38,7 @@ class RecoverPasswordActivity :
     /**
      * Resolved lazily on first use.
      */
-    private val credentialManager by getDI().instance<ICredentialsManager>()
+    private val credentialManager by DI.instance<ICredentialsManager>()
 
     companion object {
         fun start(ctx: Context) {
@@ -53,7 +53,7 @@ class RecoverPasswordActivity :
         vm.init(this)
 
         // Only the starting screen passes false here, while every later screen passes true.
-        replaceAndCommit(ChooseConfirmationMethodFragment(), R.id.fragmentContainer, false)
+        ChooseConfirmationMethodFragment().replaceAndCommit(R.id.fragmentContainer, false)
     }
 
     // region Interactor
@@ -69,8 +69,7 @@ class RecoverPasswordActivity :
     override fun openEnterPhoneScreen(deliveryMethod: CodeDeliveryMethod) {
         // Null when no user is signed in or the user has no phone, leaving the field empty.
         val phone = credentialManager.user?.phoneNumber
-        replaceAndCommit(
-            EnterPhoneNumberFragment.newInstance(deliveryMethod, phone),
+        EnterPhoneNumberFragment.newInstance(deliveryMethod, phone).replaceAndCommit(
             R.id.fragmentContainer,
             true
         )
@@ -78,8 +77,7 @@ class RecoverPasswordActivity :
 
     override fun openEnterEmailScreen() {
         val email = credentialManager.user?.email
-        replaceAndCommit(
-            EnterEmailFragment.newInstance(email),
+        EnterEmailFragment.newInstance(email).replaceAndCommit(
             R.id.fragmentContainer,
             true
         )
@@ -91,24 +89,22 @@ class RecoverPasswordActivity :
 
     override fun openEnterCodeScreenCallMe(phoneNumber: String) {
         // The number arrives with formatting already removed by EnterPhoneNumberViewModel.
-        replaceAndCommit(
-            SendActivationCodeFragment.newInstance(
-                ConfirmationCodeType.PASSWORD_RECOVERY_CODE,
-                phoneNumber,
-                CodeDeliveryMethod.CALL_ME
-            ),
+        SendActivationCodeFragment.newInstance(
+            ConfirmationCodeType.PASSWORD_RECOVERY_CODE,
+            phoneNumber,
+            CodeDeliveryMethod.CALL_ME
+        ).replaceAndCommit(
             R.id.fragmentContainer,
             true
         )
     }
 
     override fun openEnterCodeScreenSms(phoneNumber: String) {
-        replaceAndCommit(
-            SendActivationCodeFragment.newInstance(
-                ConfirmationCodeType.PASSWORD_RECOVERY_CODE,
-                phoneNumber,
-                CodeDeliveryMethod.SMS
-            ),
+        SendActivationCodeFragment.newInstance(
+            ConfirmationCodeType.PASSWORD_RECOVERY_CODE,
+            phoneNumber,
+            CodeDeliveryMethod.SMS
+        ).replaceAndCommit(
             R.id.fragmentContainer,
             true
         )
@@ -119,7 +115,7 @@ class RecoverPasswordActivity :
     // region Interactor
 
     override fun openEmailApp() {
-        openEmailApp(this, "support@mail.example")
+        openEmailApp("support@mail.example")
     }
 
     // endregion
@@ -128,12 +124,11 @@ class RecoverPasswordActivity :
 
     override fun openEnterCodeScreenEmail(email: String) {
         // Uses the same code screen as the phone flow, with the email address as the target.
-        replaceAndCommit(
-            SendActivationCodeFragment.newInstance(
-                ConfirmationCodeType.PASSWORD_RECOVERY_CODE,
-                email,
-                CodeDeliveryMethod.EMAIL
-            ),
+        SendActivationCodeFragment.newInstance(
+            ConfirmationCodeType.PASSWORD_RECOVERY_CODE,
+            email,
+            CodeDeliveryMethod.EMAIL
+        ).replaceAndCommit(
             R.id.fragmentContainer,
             true
         )
@@ -147,8 +142,7 @@ class RecoverPasswordActivity :
         // The verification token is passed to the password screen in RESTORE mode. A failed check
         // steps back one screen instead.
         if (success) {
-            replaceAndCommit(
-                SetPasswordFragment.newInstance(PasswordActionType.RESTORE, token),
+            SetPasswordFragment.newInstance(PasswordActionType.RESTORE, token).replaceAndCommit(
                 R.id.fragmentContainer,
                 true
             )
@@ -181,6 +175,5 @@ class RecoverPasswordActivity :
 
     // endregion
 
-    override val nameForAnalytics: String
-        get() = "recover_password"
+    override fun getNameForAnalytics(): String = "recover_password"
 }

@@ -6,6 +6,7 @@ import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.utils.weak
+import java.util.Locale
 
 class RecoverPasswordViewModel : BaseViewModel(), ToolbarDataProvider {
 
@@ -16,7 +17,7 @@ class RecoverPasswordViewModel : BaseViewModel(), ToolbarDataProvider {
 
     override fun provideToolbarData(): ToolbarData {
         // Upper-cased with the default locale.
-        return ToolbarData(strRes(R.string.forgotPasswordScreenTitle).toUpperCase())
+        return ToolbarData(strRes(R.string.forgotPasswordScreenTitle).uppercase(Locale.getDefault()))
     }
 
     fun back() {

@@ -5,22 +5,23 @@ import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
-import com.talvovan.app.credentials.getCredentialsManager
-import com.talvovan.app.ext.getDip
-import com.talvovan.app.ext.getUserId
+import com.talvovan.app.credentials.credentialsManager
+import com.talvovan.app.ext.dip
+import com.talvovan.app.ext.userId
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.ext.toast
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.impl.network.models.PasswordRestoreData
 import com.talvovan.app.repositories.api.impl.network.models.PasswordUpdateData
 import com.talvovan.app.screens.password.PasswordActionType
-import com.talvovan.app.utils.bindable
 import com.talvovan.app.utils.validatePassword
 import com.talvovan.app.utils.weak
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import com.github.brilelio.bindable_property.bindableProperty
+import java.util.Locale
 
 /**
  * Serves both restore, which is authorized by a token, and change, which uses the stored user and
@@ -31,20 +32,20 @@ class SetPasswordViewModel: BaseViewModel(), ToolbarDataProvider {
     /**
      * Every input edit recomputes submitEnabled, so init must set action first.
      */
-    var newPassword: String by bindable("", onChange = { submitEnabled = isRequiredDataEntered() })
-    var newPasswordError: String by bindable("")
+    var newPassword: String by bindableProperty("", onChange = { submitEnabled = isRequiredDataEntered() })
+    var newPasswordError: String by bindableProperty("")
 
-    var confirmPassword: String by bindable("", onChange = { submitEnabled = isRequiredDataEntered() })
-    var confirmPasswordError: String by bindable("")
+    var confirmPassword: String by bindableProperty("", onChange = { submitEnabled = isRequiredDataEntered() })
+    var confirmPasswordError: String by bindableProperty("")
 
-    var currentPassword: String by bindable("", onChange = { submitEnabled = isRequiredDataEntered() })
-    var currentPasswordError: String by bindable("")
+    var currentPassword: String by bindableProperty("", onChange = { submitEnabled = isRequiredDataEntered() })
+    var currentPasswordError: String by bindableProperty("")
 
     /**
      * Held via weak(), so every call goes through ?. and does nothing when it is null.
      */
     private var interactor: SetPasswordInteractor? by weak()
-    var submitEnabled: Boolean by bindable(false)
+    var submitEnabled: Boolean by bindableProperty(false)
 
     /**
      * Set by init. Reading it earlier, even from an onChange callback, throws.
@@ -70,7 +71,7 @@ class SetPasswordViewModel: BaseViewModel(), ToolbarDataProvider {
         }
 
         // The user id comes from the token's claims. Null means the token lacks it.
-        val userId = JWT(token!!).getUserId()
+        val userId = JWT(token!!).userId
 
         if (userId == null) {
             interactor?.showError(Exception(strRes(R.string.changePasswordScreenError)))
@@ -80,7 +81,7 @@ class SetPasswordViewModel: BaseViewModel(), ToolbarDataProvider {
         // Token problems are reported before input errors.
         if (!isDataValid()) return
 
-        disposable += getApiRepository().restorePassword("Bearer $token", userId = userId,
+        disposable += ApiRepository.restorePassword("Bearer $token", id = userId,
             PasswordRestoreData(newPassword = newPassword))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -98,7 +99,7 @@ class SetPasswordViewModel: BaseViewModel(), ToolbarDataProvider {
 
     private fun changePassword() {
         // A change uses the signed-in user's stored credentials, not a token.
-        val userId = getCredentialsManager().getUserId()
+        val userId = credentialsManager.userId
 
         if (userId == null) {
             interactor?.showError(Exception(strRes(R.string.changePasswordScreenError)))
@@ -107,7 +108,7 @@ class SetPasswordViewModel: BaseViewModel(), ToolbarDataProvider {
 
         if (!isDataValid()) return
 
-        disposable += getApiRepository().updatePassword(userId,
+        disposable += ApiRepository.updatePassword(userId,
             PasswordUpdateData(
                 oldPassword = currentPassword,
                 newPassword = newPassword
@@ -155,8 +156,8 @@ class SetPasswordViewModel: BaseViewModel(), ToolbarDataProvider {
 
     override fun provideToolbarData(): ToolbarData {
         return ToolbarData(
-            title = strRes(R.string.changePasswordScreenTitle).toUpperCase(),
-            titlePadding = getDip(6)
+            title = strRes(R.string.changePasswordScreenTitle).uppercase(Locale.getDefault()),
+            elevation = 6.dip
         )
     }
 

@@ -14,7 +14,7 @@ import com.talvovan.app.ext.startForResult
 import com.talvovan.app.model.PaymentType
 import com.talvovan.app.model.Price
 import com.talvovan.app.utils.ParcelableListOfStrings
-import ah.b_2
+import androidx.core.os.bundleOf
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -45,7 +45,7 @@ class KnetPaymentActivity :
                 activity.startForResult<KnetPaymentActivity>(
                     errorOnCancel = true,
                     flags = null,
-                    extras = b_2.a(
+                    extras = bundleOf(
                         EXTRA_DISCOUNTS to ParcelableListOfStrings(discounts),
                         EXTRA_INVOICE_ID to invoiceId,
                         EXTRA_IN_APP_CREDITS to appliedInAppCredits
@@ -61,7 +61,7 @@ class KnetPaymentActivity :
                 activity.startForResult<KnetPaymentActivity>(
                     errorOnCancel = true,
                     flags = null,
-                    extras = b_2.a(EXTRA_PAYMENT_URL to paymentUrl)
+                    extras = bundleOf(EXTRA_PAYMENT_URL to paymentUrl)
                 )
             }
     }
@@ -100,7 +100,7 @@ class KnetPaymentActivity :
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     if (!hasFinished) {
-                        vm.showProgressBar.c(false)
+                        vm.showProgressBar.set(false)
                         hasFinished = true
                     }
                 }
@@ -108,7 +108,7 @@ class KnetPaymentActivity :
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     if (!hasStarted) {
-                        vm.showProgressBar.c(true)
+                        vm.showProgressBar.set(true)
                         hasStarted = true
                     }
                     // The payment page redirects to the app's result URI when it is done

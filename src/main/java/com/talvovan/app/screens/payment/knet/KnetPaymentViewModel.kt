@@ -11,7 +11,7 @@ import com.talvovan.app.utils.weak
  * drives the loading indicator.
  */
 class KnetPaymentViewModel : BaseViewModel() {
-    private var interactor: KnetPaymentVmInteractor by weak()
+    private var interactor: KnetPaymentVmInteractor? by weak()
 
     val showProgressBar = ObservableBoolean(true)
 

@@ -11,7 +11,7 @@ import com.talvovan.app.utils.weak
  * invoice.
  */
 class MyfatoorahPaymentViewModel : BaseViewModel() {
-    private var interactor: MyfatoorahPaymentVmInteractor by weak()
+    private var interactor: MyfatoorahPaymentVmInteractor? by weak()
 
     val showProgressBar = ObservableBoolean(true)
 

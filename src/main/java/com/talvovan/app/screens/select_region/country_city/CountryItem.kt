@@ -2,15 +2,15 @@ package com.talvovan.app.screens.select_region.country_city
 
 import android.view.View
 import com.talvovan.app.model.Country
-import n8.a_2
-import n8.c_2
+import com.github.brilelio.bindable_property.ObservableModel
+import com.github.brilelio.bindable_property.bindableProperty
 
 class CountryItem(
     val country: Country,
     val interactor: CountryItemInteractor,
     val singleCitySelectionMode: Boolean = false,
     showExpand: Boolean = true
-) : a_2() {
+) : ObservableModel() {
 
     val name = country.name
     val iconId = country.flagIconId
@@ -23,7 +23,7 @@ class CountryItem(
      */
     val showCheckbox = if (singleCitySelectionMode) View.VISIBLE else View.GONE
 
-    var toggled: Boolean by c_2.b(this, false)
+    var toggled: Boolean by bindableProperty(false)
 
     /**
      * The toggled flag flips before the callback, so the handler sees the new state.

@@ -1,9 +1,8 @@
 package com.talvovan.app.screens.select_region.country_city
 
-import ah.b_2
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.g_2
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseBoundVmFragment
@@ -17,7 +16,6 @@ import com.talvovan.app.model.AddressCountryCity
 import com.talvovan.app.model.City
 import com.talvovan.app.model.Country
 import com.talvovan.app.screens.select_region.SelectRegionInteractor
-import jf.m_2
 import java.util.Locale
 
 class SelectCountryCityFragment : BaseBoundVmFragment<
@@ -72,7 +70,7 @@ class SelectCountryCityFragment : BaseBoundVmFragment<
         vm.clearSelection()
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = g_2.a(this)
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     companion object {
 
@@ -91,12 +89,12 @@ class SelectCountryCityFragment : BaseBoundVmFragment<
             instantSelect: Boolean = false,
             saveCurrentRegion: Boolean = false,
         ) = SelectCountryCityFragment().apply {
-            arguments = b_2.a(
-                m_2.a(CURRENT_REGION, currentRegion),
-                m_2.a(SELECT_CITY_IN_COUNTRY, selectCityInCountry),
-                m_2.a(SHOW_SELECTION, showSelection),
-                m_2.a(INSTANT_SELECT, instantSelect),
-                m_2.a(SAVE_CURRENT_REGION, saveCurrentRegion),
+            arguments = bundleOf(
+                CURRENT_REGION to currentRegion,
+                SELECT_CITY_IN_COUNTRY to selectCityInCountry,
+                SHOW_SELECTION to showSelection,
+                INSTANT_SELECT to instantSelect,
+                SAVE_CURRENT_REGION to saveCurrentRegion,
             )
         }
 

@@ -8,7 +8,7 @@ import com.github.nitrico.lastadapter.Type
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ViewState
-import com.talvovan.app.di.getDI
+import com.talvovan.app.di.DI
 import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.ext.observableListOf
 import com.talvovan.app.model.AddressCountry
@@ -24,7 +24,7 @@ import io.reactivex.rxkotlin.plusAssign
 
 import kotlin.properties.Delegates.observable
 
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 import timber.log.Timber
 
@@ -45,14 +45,14 @@ class SelectCountryCityViewModel : BaseViewModel(),
         notifyChange()
     }
 
-    val isSaveButtonVisible = isUserBuild
+    val isSaveButtonVisible = isUserBuild()
 
     var state by observable(ViewState.EMPTY) { _, _, _ ->
         notifyChange()
     }
         private set
 
-    private val apiRepo by getDI().instance<IApiRepository>()
+    private val apiRepo by DI.instance<IApiRepository>()
 
     fun isSaveButtonEnabled(): Boolean {
         if (selectedCity == null) return false

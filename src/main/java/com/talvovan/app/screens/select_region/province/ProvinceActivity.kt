@@ -19,7 +19,7 @@ class ProvinceActivity : BaseBoundVmActivity<ActivityProvinceBinding, ProvinceAc
         R.layout.activity_province, ProvinceActivityViewModel::class
 ), ProvinceInteractor, ToolbarDataConsumer {
 
-    override val nameForAnalytics = "select_region"
+    override fun getNameForAnalytics() = "select_region"
 
     private var serviceId: Long? = null
     private var backUpToIntent: Intent? = null
@@ -55,7 +55,7 @@ class ProvinceActivity : BaseBoundVmActivity<ActivityProvinceBinding, ProvinceAc
                 showZoneFeeMarker = showZoneFeeMarker
         )
 
-        replaceAndCommit(fragment, R.id.container, tag = null)
+        fragment.replaceAndCommit(R.id.container, tag = null)
 
         updateToolbarData(fragment)
     }
@@ -82,7 +82,7 @@ class ProvinceActivity : BaseBoundVmActivity<ActivityProvinceBinding, ProvinceAc
         }
     }
 
-    override fun updateToolbarData(provider: ToolbarDataProvider) {
+    override fun updateToolbarData(provider: ToolbarDataProvider?) {
         vm.toolbarDataProvider = provider
     }
 

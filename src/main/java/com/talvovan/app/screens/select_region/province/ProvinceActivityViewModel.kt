@@ -4,17 +4,18 @@ import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.utils.weak
+import com.github.brilelio.bindable_property.bindableProperty
+import com.github.brilelio.bindable_property.weakBindableProperty
 
-import n8.c_2
 
 class ProvinceActivityViewModel : BaseViewModel() {
 
     private var interactor: ProvinceInteractor? by weak()
 
-    var backButtonEnabled: Boolean by c_2.b(this, true)
+    var backButtonEnabled: Boolean by bindableProperty(true)
         private set
 
-    var toolbarDataProvider: ToolbarDataProvider? by c_2.d(this)
+    var toolbarDataProvider: ToolbarDataProvider? by weakBindableProperty()
 
     /**
      * Must run before onBackPressed. Until then interactor is null and back presses are ignored.

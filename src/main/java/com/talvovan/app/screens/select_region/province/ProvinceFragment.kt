@@ -99,25 +99,25 @@ class ProvinceFragment : BaseBoundVmFragment<FragmentProvinceBinding, ProvinceVi
                 this.vm.initForAreas(
                     interactor = this,
                     countryCode = countryCode,
-                    cityID = cityId,
+                    cityId = cityId,
                     showExtraFeeWarning = showExtraFeeWarning,
                     showExtraFeePrice = showExtraFeePrice,
-                    serviceID = serviceId,
-                    unitID = unitId,
-                    vendorID = vendorId,
+                    serviceId = serviceId,
+                    unitId = unitId,
+                    vendorId = vendorId,
                     showZoneFeeMarker = showZoneFeeMarker
                 )
             }
-            // In this mode cityId is passed on as provinceID and countryCode is not used.
+            // In this mode countryCode is not used.
             ProvinceViewModel.Mode.NEIGHBORHOOD -> {
                 this.vm.initForNeighborhoods(
                     interactor = this,
-                    provinceID = cityId,
+                    cityId = cityId,
                     showExtraFeeWarning = showExtraFeeWarning,
                     showExtraFeePrice = showExtraFeePrice,
-                    serviceID = serviceId,
-                    unitID = unitId,
-                    vendorID = vendorId,
+                    serviceId = serviceId,
+                    unitId = unitId,
+                    vendorId = vendorId,
                     showZoneFeeMarker = showZoneFeeMarker
                 )
             }
@@ -133,9 +133,8 @@ class ProvinceFragment : BaseBoundVmFragment<FragmentProvinceBinding, ProvinceVi
         throwable.showAsSnackbar(this.binding.contentView)
     }
 
-    override val nameForAnalytics: String
-        get() = "province"
+    override fun getNameForAnalytics(): String = "province"
 
-    override fun provideToolbarData(): ToolbarData? =
+    override fun provideToolbarData(): ToolbarData =
         this.vm.provideToolbarData()
 }

@@ -5,7 +5,8 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
 
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talvovan.app.databinding.ProvinceContentItemLayoutBinding
@@ -13,7 +14,7 @@ import com.talvovan.app.databinding.ProvinceContentItemLayoutBinding
 /**
  * Draws the drawable centred on the bottom edge of each province content row, over the items.
  */
-class ProvinceItemDecorator(private val drawable: Drawable) : RecyclerView.l_2() {
+class ProvinceItemDecorator(private val drawable: Drawable) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(
         outRect: Rect,
@@ -35,11 +36,11 @@ class ProvinceItemDecorator(private val drawable: Drawable) : RecyclerView.l_2()
 
         (0 until parent.childCount).forEach { childIndex ->
             val child = parent.getChildAt(childIndex)
-            val left = layoutManager.n0(child)
-            val right = layoutManager.q0(child)
-            val bottom = layoutManager.l0(child)
+            val left = layoutManager.getDecoratedLeft(child)
+            val right = layoutManager.getDecoratedRight(child)
+            val bottom = layoutManager.getDecoratedBottom(child)
             // Only province content rows get the divider drawn over their bottom edge
-            if (d_2.f(child) is ProvinceContentItemLayoutBinding) {
+            if (DataBindingUtil.getBinding<ViewDataBinding>(child) is ProvinceContentItemLayoutBinding) {
                 with(drawable) {
                     setBounds(
                         left,

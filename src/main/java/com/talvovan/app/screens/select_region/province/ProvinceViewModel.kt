@@ -13,21 +13,23 @@ import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.base.ViewState
 import com.talvovan.app.ext.async
 import com.talvovan.app.ext.strRes
-import com.talvovan.app.factories.AdapterFactory
+import com.talvovan.app.factories.LastAdapterFactory
 import com.talvovan.app.factories.LastAdapterFactoryImpl
 import com.talvovan.app.model.Area
 import com.talvovan.app.model.Neighborhood
 import com.talvovan.app.repositories.api.IApiRepository
 import com.talvovan.app.repositories.api.errors.ApiSingle
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.utils.weak
 import io.reactivex.Flowable
 import io.reactivex.processors.PublishProcessor
 import java.util.concurrent.TimeUnit
+import com.github.brilelio.bindable_property.bindableProperty
+import java.util.Locale
 
 class ProvinceViewModel(
-    private val apiRepository: IApiRepository = getApiRepository(),
-    private val adapterFactory: AdapterFactory = LastAdapterFactoryImpl.makeDefault()
+    private val apiRepository: IApiRepository = ApiRepository,
+    private val adapterFactory: LastAdapterFactory = LastAdapterFactoryImpl.makeDefault()
 ) : BaseViewModel(), ToolbarDataProvider {
 
     enum class Mode {
@@ -51,14 +53,14 @@ class ProvinceViewModel(
 
     private var interactor: ProvinceVmInteractor? by weak()
 
-    var viewState: ViewState by bindable(ViewState.LOADING)
+    var viewState: ViewState by bindableProperty(ViewState.LOADING)
         private set
 
     private val adapterUpdatePublisher: PublishProcessor<String> = PublishProcessor.create()
 
     private val provinceItems: MutableList<Any> = mutableListOf()
 
-    var filterText: String by bindable("", true, null, { adapterUpdatePublisher.onNext(it) })
+    var filterText: String by bindableProperty("", true, null, { adapterUpdatePublisher.onNext(it) })
 
     private fun areasSearch(query: String): ApiSingle<List<Area>> {
         val single = if (serviceId != null) {
@@ -314,8 +316,8 @@ class ProvinceViewModel(
 
     override fun provideToolbarData(): ToolbarData {
         return when (mode) {
-            Mode.AREA -> ToolbarData(strRes(R.string.provinceScreenTitle).toUpperCase())
-            Mode.NEIGHBORHOOD -> ToolbarData(strRes(R.string.neighborhoodScreenTitle).toUpperCase())
+            Mode.AREA -> ToolbarData(strRes(R.string.provinceScreenTitle).uppercase(Locale.getDefault()))
+            Mode.NEIGHBORHOOD -> ToolbarData(strRes(R.string.neighborhoodScreenTitle).uppercase(Locale.getDefault()))
         }
     }
 

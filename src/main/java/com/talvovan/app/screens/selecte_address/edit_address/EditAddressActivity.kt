@@ -26,20 +26,17 @@ class EditAddressActivity : BaseBoundVmActivity<ActivityEditAddressBinding, Edit
 
     override fun back() = onBackPressed()
 
-    override val nameForAnalytics: String
-        get() = "edit_address"
+    override fun getNameForAnalytics() = "edit_address"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Register this activity as the interactor before the fragment is added, so the view model
         // can reach it.
         vm.init(this)
-        replaceAndCommit(
-                LocationFragment.newInstance(
-                        LocationViewModel.State.EDIT_ADDRESS,
-                        intent.getParcelableExtra(EDIT_ADDRESS)
-                ), R.id.container
-        )
+        LocationFragment.newInstance(
+                LocationViewModel.State.EDIT_ADDRESS,
+                intent.getParcelableExtra(EDIT_ADDRESS)
+        ).replaceAndCommit(R.id.container)
 
     }
 

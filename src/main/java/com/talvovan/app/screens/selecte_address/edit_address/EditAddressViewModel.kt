@@ -6,6 +6,7 @@ import com.talvovan.app.base.ToolbarData
 import com.talvovan.app.base.ToolbarDataProvider
 import com.talvovan.app.ext.strRes
 import com.talvovan.app.utils.weak
+import java.util.Locale
 
 class EditAddressViewModel : BaseViewModel(), ToolbarDataProvider {
 
@@ -16,7 +17,7 @@ class EditAddressViewModel : BaseViewModel(), ToolbarDataProvider {
     var interactor by weak<EditAddressInteractor>()
 
     override fun provideToolbarData(): ToolbarData = ToolbarData(
-            title = strRes(R.string.editSavedAddressTitle).toUpperCase()
+            title = strRes(R.string.editSavedAddressTitle).uppercase(Locale.getDefault())
     )
 
     fun init(interactor: EditAddressInteractor) {

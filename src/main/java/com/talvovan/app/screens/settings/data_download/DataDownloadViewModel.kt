@@ -5,40 +5,40 @@ import com.talvovan.app.App
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.credentials.ICredentialsManager
-import com.talvovan.app.credentials.getCredentialsManager
-import com.talvovan.app.di.getDI
+import com.talvovan.app.di.DI
 import com.talvovan.app.ext.async
 import com.talvovan.app.ext.strRes
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.impl.network.models.ExportAccountData
 import com.talvovan.app.utils.validateEmail
 import com.talvovan.app.utils.validatePassword
 import com.talvovan.app.utils.weak
-import org.kodein.di.erased.instance
+import org.kodein.di.generic.instance
 import timber.log.Timber
+import com.github.brilelio.bindable_property.bindableProperty
 
 class DataDownloadViewModel : BaseViewModel() {
-    private val credentialsManager: ICredentialsManager by getDI().instance()
+    private val credentialsManager: ICredentialsManager by DI.instance()
 
     private var interactor: DataDownloadInteractor? by weak()
 
-    var email by observable(getCredentialsManager().user?.email.orEmpty(), true)
-    var emailError by observable("")
-    var passwordError by observable("")
+    var email by bindableProperty(credentialsManager.user?.email.orEmpty(), true)
+    var emailError by bindableProperty("")
+    var passwordError by bindableProperty("")
 
-    var password by observable("")
+    var password by bindableProperty("")
 
-    var requestInProgress by observable(false)
+    var requestInProgress by bindableProperty(false)
 
     fun buttonClicked() {
         // && short-circuits, so the password is checked and its error updated only after the email
         // passes.
         if (isEmailValid() && isPasswordValid()) {
             // With no signed-in user id the click does nothing.
-            val userId = credentialsManager.getUserId() ?: return
+            val userId = credentialsManager.userId ?: return
 
             disposable.add(
-                getApiRepository().exportAccountData(
+                ApiRepository.exportAccountData(
                     userId,
                     ExportAccountData(email = email, password = password)
                 )

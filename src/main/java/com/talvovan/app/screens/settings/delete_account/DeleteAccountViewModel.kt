@@ -5,34 +5,35 @@ import com.talvovan.app.App
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.credentials.ICredentialsManager
-import com.talvovan.app.di.getDI
+import com.talvovan.app.di.DI
 import com.talvovan.app.ext.async
 import com.talvovan.app.ext.strRes
-import com.talvovan.app.repositories.api.getApiRepository
+import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.impl.network.models.DeleteAccountData
 import com.talvovan.app.utils.validatePassword
 import com.talvovan.app.utils.weak
-import org.kodein.di.erased.instance
+import org.kodein.di.generic.instance
 import timber.log.Timber
+import com.github.brilelio.bindable_property.bindableProperty
 
 class DeleteAccountViewModel : BaseViewModel() {
-    private val credentialsManager: ICredentialsManager by getDI().instance()
+    private val credentialsManager: ICredentialsManager by DI.instance()
 
     private var interactor: DeleteAccountInteractor? by weak()
 
-    var passwordError by observable("")
+    var passwordError by bindableProperty("")
 
-    var password by observable("")
+    var password by bindableProperty("")
 
-    var requestInProgress by observable(false)
+    var requestInProgress by bindableProperty(false)
 
     fun buttonClicked() {
         if (isPasswordValid()) {
             // With no signed-in user id the click does nothing.
-            val userId = credentialsManager.getUserId() ?: return
+            val userId = credentialsManager.userId ?: return
 
             disposable.add(
-                getApiRepository().deleteAccount(
+                ApiRepository.deleteAccount(
                     userId,
                     DeleteAccountData(password = password)
                 )

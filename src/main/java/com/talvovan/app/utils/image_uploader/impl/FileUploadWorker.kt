@@ -21,7 +21,7 @@ import io.reactivex.Completable
 
 import java.util.concurrent.TimeUnit
 
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 import retrofit2.HttpException
 

@@ -20,6 +20,7 @@ import com.talvovan.app.repositories.api.impl.network.models.RemoteCashbackCalcu
 import com.talvovan.app.repositories.api.impl.network.models.RemoteCity
 import com.talvovan.app.repositories.api.impl.network.models.RemoteCountry
 import com.talvovan.app.repositories.api.impl.network.models.RemoteCreditHistoryEntryShort
+import com.talvovan.app.repositories.api.impl.network.models.RemoteEditFee
 import com.talvovan.app.repositories.api.impl.network.models.RemoteEditFeeResponse
 import com.talvovan.app.repositories.api.impl.network.models.RemoteExtendedSearchResponse
 import com.talvovan.app.repositories.api.impl.network.models.RemoteFavoriteTech
@@ -36,6 +37,7 @@ import com.talvovan.app.repositories.api.impl.network.models.RemoteJobPatchPicku
 import com.talvovan.app.repositories.api.impl.network.models.RemoteJobPatchTime
 import com.talvovan.app.repositories.api.impl.network.models.RemoteMarkInvoiceCollectedData
 import com.talvovan.app.repositories.api.impl.network.models.RemoteNeighborhood
+import com.talvovan.app.repositories.api.impl.network.models.RemoteNewFee
 import com.talvovan.app.repositories.api.impl.network.models.RemoteNotificationsCounter
 import com.talvovan.app.repositories.api.impl.network.models.RemoteOffer
 import com.talvovan.app.repositories.api.impl.network.models.RemoteOfferValidation2
@@ -463,14 +465,13 @@ interface ApiService {
 
     /**
      * updateJobTime, updateJobPickupDelivery and updateJobImages all PATCH the same jobs/{jobId}
-     * path. Only the body type decides which fields are sent. The result is typed Maybe<*>, so
-     * callers get no typed value back.
+     * path. Only the body type decides which fields are sent.
      */
     @PATCH("jobs/{jobId}")
     fun updateJobTime(
         @Path("jobId") jobId: Long,
         @Body body: RemoteJobPatchTime
-    ): Maybe<*>
+    ): Maybe<RemoteJob>
 
     /**
      * This PATCHes the same path as updateJobTime; only the RemoteJobPatchPickupDelivery body
@@ -480,7 +481,7 @@ interface ApiService {
     fun updateJobPickupDelivery(
         @Path("jobId") jobId: Long,
         @Body body: RemoteJobPatchPickupDelivery
-    ): Maybe<*>
+    ): Maybe<RemoteJob>
 
     /**
      * This PATCHes the same path as updateJobTime; only the RemoteJobPatchImages body differs.
@@ -489,7 +490,7 @@ interface ApiService {
     fun updateJobImages(
         @Path("jobId") jobId: Long,
         @Body images: RemoteJobPatchImages
-    ): Maybe<*>
+    ): Maybe<RemoteJob>
 
     @GET
     @Streaming
@@ -1131,6 +1132,13 @@ interface ApiService {
         @Body fee: RemotePostedFee
     ): Single<RemoteEditFeeResponse>
 
+    @PUT("jobs/{jobId}/fees/{feeId}")
+    fun editFee(
+        @Path("jobId") jobId: Long,
+        @Path("feeId") feeId: Long,
+        @Body fee: RemoteEditFee
+    ): Single<RemoteEditFeeResponse>
+
     @GET("fees/{feeId}")
     fun getFee(
         @Path("feeId") feeId: Long
@@ -1140,6 +1148,12 @@ interface ApiService {
     fun addFee(
         @Path("jobId") jobId: Long,
         @Body fee: RemotePostedFee
+    ): Single<RemoteFee>
+
+    @PUT("jobs/{jobId}/fees")
+    fun addFee(
+        @Path("jobId") jobId: Long,
+        @Body fee: RemoteNewFee
     ): Single<RemoteFee>
 
     @GET("jobs/{jobId}/fees")

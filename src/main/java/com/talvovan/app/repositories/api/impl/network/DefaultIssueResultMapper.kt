@@ -8,10 +8,10 @@ import kotlin.Pair
 internal object DefaultIssueResultMapper : (Pair<ServiceUnit, RemoteIssue>) -> Issue {
     override fun invoke(first_send: Pair<ServiceUnit, RemoteIssue>): Issue {
         // Uses the unit from the pair, which DefaultIssueMapper may have given an id, and always
-        // passes ignoreUnit as true.
+        // passes readOnly as true.
         return first_send.second.toLocal(
             unit = first_send.first,
-            ignoreUnit = true
+            readOnly = true
         )
     }
 

@@ -154,14 +154,14 @@ class DummyData {
                 id = vendor61.id,
                 type = SearchType.VENDOR,
                 icon = Icon(vendor61.logo?.thumbnailTinyUrl ?: "", ""),
-                title = vendor61.name,
+                name = vendor61.name,
                 vendor = vendor61,
             ),
             SearchResponse(
                 id = vendor8.id,
                 type = SearchType.VENDOR,
                 icon = Icon(vendor8.logo?.thumbnailTinyUrl ?: "", ""),
-                title = vendor8.name,
+                name = vendor8.name,
                 vendor = vendor8,
             ),
         )
@@ -174,16 +174,16 @@ class DummyData {
                 id = 26,
                 type = SearchType.UNIT,
                 icon = Icon("", "unit_camera"),
-                title = "Cameras Maintenance",
-                breadcrumbs = Breadcrumb("Cameras", ""),
+                name = "Cameras Maintenance",
+                breadcrumb = Breadcrumb("Cameras", ""),
                 vendor = vendor0,
             ),
             SearchResponse(
                 id = 2201,
                 type = SearchType.UNIT,
                 icon = Icon("", "unit_flowers"),
-                title = "Flowers",
-                breadcrumbs = Breadcrumb("Flowers", ""),
+                name = "Flowers",
+                breadcrumb = Breadcrumb("Flowers", ""),
                 vendor = vendor32,
             ),
         )
@@ -193,16 +193,16 @@ class DummyData {
                 id = 3078,
                 type = SearchType.ISSUE,
                 icon = Icon("", ""),
-                title = "Ahmad Tea Jasmine Romance 2g",
-                breadcrumbs = Breadcrumb("Service goods", "Green tea"),
+                name = "Ahmad Tea Jasmine Romance 2g",
+                breadcrumb = Breadcrumb("Service goods", "Green tea"),
                 vendor = vendor8,
             ),
             SearchResponse(
                 id = 9369,
                 type = SearchType.ISSUE,
                 icon = Icon("", ""),
-                title = "Ahmad Tea Jasmine Romance 2gx20",
-                breadcrumbs = Breadcrumb("Food", "Tea"),
+                name = "Ahmad Tea Jasmine Romance 2gx20",
+                breadcrumb = Breadcrumb("Food", "Tea"),
                 vendor = vendor8,
             ),
         )
@@ -218,34 +218,30 @@ class DummyData {
 
         val service150 = kwService.copy(
             id = 150,
-            title = "Service photography",
+            name = "Service photography",
             icon = Icon("", "service_photography"),
-            subtitle = """Photographer""",
-            description = """Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisid t a""",
-            isFavorite = false,
-            vendorId = 1,
-            isActive = true,
+            workerName = """Photographer""",
+            priceNote = """Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisid t a""",
+            isVendor = true,
         )
 
         /**
-         * description and isFavorite are not set, so they keep kwService's values.
+         * priceNote is not set, so it keeps kwService's value.
          */
         val service103 = kwService.copy(
             id = 103,
-            title = "Service Goods",
+            name = "Service Goods",
             icon = Icon("", "service_pest_control"),
-            subtitle = """Pass""",
-            vendorId = 17,
-            isActive = true,
+            workerName = """Pass""",
+            isVendor = true,
         )
 
         val service101 = kwService.copy(
             id = 101,
-            title = "Networking",
+            name = "Networking",
             icon = Icon("", "service_sanitization_v1"),
-            subtitle = """Networker""",
-            vendorId = 9,
-            isActive = true,
+            workerName = """Networker""",
+            isVendor = true,
         )
 
         /**

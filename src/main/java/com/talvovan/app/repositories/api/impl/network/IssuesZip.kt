@@ -7,7 +7,7 @@ import com.talvovan.app.repositories.api.impl.network.models.RemoteIssue
 
 import io.reactivex.functions.BiFunction
 
-private class IssuesZip : BiFunction<List<ServiceUnit>, PagedResponse<RemoteIssue>, Pair<List<ServiceUnit>, List<Issue>>> {
+internal class IssuesZip : BiFunction<List<ServiceUnit>, PagedResponse<RemoteIssue>, Pair<List<ServiceUnit>, List<Issue>>> {
     /**
      * Units sharing an id collapse to the first one in list order; the returned pair still carries
      * the full, unfiltered localUnits list.

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.talvovan.app.credentials.ICredentialsManager
 import com.talvovan.app.credentials.credentialsManager as appCredentialsManager
 import com.talvovan.app.ext.asLocalUri
-import com.talvovan.app.ext.getImageFile
+import com.talvovan.app.ext.imageFile
 import com.talvovan.app.ext.isUserBuild
 import com.talvovan.app.ext.join
 import com.talvovan.app.ext.seconds
@@ -63,6 +63,7 @@ import com.talvovan.app.repositories.api.impl.network.models.DeleteAccountData
 import com.talvovan.app.repositories.api.impl.network.models.ExportAccountData
 import com.talvovan.app.repositories.api.impl.network.models.GuestTokenUpdateData
 import com.talvovan.app.repositories.api.impl.network.models.ImageUploadUrl
+import com.talvovan.app.repositories.api.impl.network.models.Links
 import com.talvovan.app.repositories.api.impl.network.models.PagedResponse
 import com.talvovan.app.repositories.api.impl.network.models.PasswordRestoreData
 import com.talvovan.app.repositories.api.impl.network.models.PasswordUpdateData
@@ -70,12 +71,14 @@ import com.talvovan.app.repositories.api.impl.network.models.QuestionnaireAnswer
 import com.talvovan.app.repositories.api.impl.network.models.RemoteAddress
 import com.talvovan.app.repositories.api.impl.network.models.RemoteArea
 import com.talvovan.app.repositories.api.impl.network.models.RemoteCity
+import com.talvovan.app.repositories.api.impl.network.models.RemoteEditFee
 import com.talvovan.app.repositories.api.impl.network.models.RemoteInvoiceCashbackCalculationBody
 import com.talvovan.app.repositories.api.impl.network.models.RemoteJob
 import com.talvovan.app.repositories.api.impl.network.models.RemoteJobPatchImages
 import com.talvovan.app.repositories.api.impl.network.models.RemoteJobPatchPickupDelivery
 import com.talvovan.app.repositories.api.impl.network.models.RemoteJobPatchTime
 import com.talvovan.app.repositories.api.impl.network.models.RemoteMarkInvoiceCollectedData
+import com.talvovan.app.repositories.api.impl.network.models.RemoteNewFee
 import com.talvovan.app.repositories.api.impl.network.models.RemotePostedInvoiceData
 import com.talvovan.app.repositories.api.impl.network.models.RemotePostedInvoiceDataMultiple
 import com.talvovan.app.repositories.api.impl.network.models.RemotePostedJob
@@ -97,6 +100,7 @@ import com.talvovan.app.repositories.api.models.SignInData
 import com.talvovan.app.repositories.api.models.TechProfileUpdateData
 import com.talvovan.app.repositories.api.models.UserProfileUpdateData
 import com.talvovan.app.repositories.api.models.UserSignUpData
+import com.talvovan.app.repositories.api.models.paging.Page
 import com.talvovan.app.repositories.api.models.paging.PageRequest
 import com.talvovan.app.utils.BaseUrlHelper
 import com.talvovan.app.utils.image_uploader.UploadRequest
@@ -107,7 +111,6 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
@@ -126,7 +129,7 @@ import timber.log.Timber
 
 class NetworkApiRepository(
     private val credentialsManager: ICredentialsManager,
-    private val api: ApiService
+    internal val api: ApiService
 ) {
 
     /**
@@ -146,7 +149,7 @@ class NetworkApiRepository(
     companion object {
         // Read once when the companion is initialized. A later change in BaseUrlHelper does not
         // reach URLs built here.
-        private val BASE_URL = BaseUrlHelper.getBaseUrl()
+        private val BASE_URL = BaseUrlHelper.baseUrl
         // Paired with page = 1 so one request returns the whole list. Nothing past 100000 items is
         // returned.
         private const val ALL = 100000 // Loads all possible items
@@ -165,7 +168,7 @@ class NetworkApiRepository(
         getNoteAttachmentUploadRequests(fee.note)
             .doOnSuccess(::uploadFilesSilent)
             .flatMap { requests ->
-                api.addFee(job.id, RemoteNewFee.fromLocal(fee).apply {
+                api.addFee(job.id!!, RemoteNewFee.fromLocal(fee).apply {
                     // Uploads have only been scheduled at this point, so the fee is posted with
                     // public URLs whose files may still be uploading.
                     attachments = requests.map { it.publicUrl }
@@ -201,11 +204,11 @@ class NetworkApiRepository(
     fun areasSearch(cityId: Long, text: String): Single<List<Area>> =
         api.areasSearch(
             cityId = cityId,
-            searchPhrase = text,
+            text = text,
             page = 1,
             perPage = ALL
         )
-            .map { it.areasSearchItems() }
+            .map(AreasMapper)
 
     fun areasSearchForService(
         serviceId: Long,
@@ -214,12 +217,12 @@ class NetworkApiRepository(
     ): Single<List<Area>> =
         api.areasSearchForService(
             serviceId = serviceId,
-            searchPhrase = text,
+            text = text,
             vendorId = vendorId,
             page = 1,
             perPage = ALL
         )
-            .map { it.areasSearchForServiceItems() }
+            .map(ServiceAreasMapper)
 
     fun calculateInvoiceCashback(
         invoiceId: Long,
@@ -236,7 +239,7 @@ class NetworkApiRepository(
             .map { it.toLocal() }
 
     /**
-     * The value of creditsToUse is sent as productPrice.
+     * Only the value of creditsToUse is sent.
      */
     fun calculateJobCashback(
         job: Job,
@@ -245,7 +248,7 @@ class NetworkApiRepository(
     ): Single<CashbackCalculation> =
         api.calculateJobCashback(
             RemotePostedJob.from(
-                job = job, discountCodes = discountCodes, productPrice = creditsToUse.value
+                job = job, discountCodes = discountCodes, creditsToUse = creditsToUse.value
             )
         )
             .map { it.toLocal() }
@@ -264,7 +267,7 @@ class NetworkApiRepository(
     ): Single<Invoice> =
         api.confirmZeroInvoice(
             invoiceId = invoiceId,
-            data = RemotePostedInvoiceData(
+            invoiceData = RemotePostedInvoiceData(
                 invoiceId = null, discountCodes = discountCodes, creditsToUse = creditsToUse
             )
         )
@@ -310,7 +313,7 @@ class NetworkApiRepository(
         getNoteAttachmentUploadRequests(fee.note)
             .doOnSuccess(::uploadFilesSilent)
             .flatMap { requests ->
-                api.editFee(job.id, fee.id, RemoteEditFee.fromLocal(fee).apply {
+                api.editFee(job.id!!, fee.id, RemoteEditFee.fromLocal(fee).apply {
                     // Only attachments with a local file become new uploads. Removed ones are
                     // reported separately by the note.
                     addedAttachments = requests.map { it.publicUrl }
@@ -341,7 +344,7 @@ class NetworkApiRepository(
         query: String
     ): Single<PagedResponse<SearchResponse>> =
         api.extendedSearchAll(cityId, regionId, type.type, query, PAGE_ITEMS)
-            .map { it.toLocal() }
+            .map { PagedResponse(it.results.map { it.toLocal() }, Links(it.nextPage)) }
 
     fun getAddresses(
         userId: String,
@@ -361,7 +364,7 @@ class NetworkApiRepository(
             page = 1,
             perPage = ALL
         )
-            .map { it.toLocal() }
+            .map { it.results.map { it.toLocal() } }
 
     /**
      * The vendor-specific endpoint is used only when both vendorId and serviceId are given. When
@@ -371,7 +374,7 @@ class NetworkApiRepository(
     fun getArea(cityId: Long, areaId: Long, vendorId: Long? = null, serviceId: Long? = null): Single<Area> =
         (if (vendorId != null && serviceId != null) api.getAreaForVendor(cityId, areaId, vendorId, serviceId) else api.getArea(cityId, areaId))
             .flatMap { area ->
-                area.zone?.let { zone -> api.getZone(zone.id).map { area.toLocal(it) } } ?: Single.just(area.toLocal(0))
+                area.zone?.let { zone -> api.getZone(zone.id).map(AreaWithZoneMapper(area)) } ?: Single.just(area.toLocal(0))
             }
 
     fun getAreaWithLocale(
@@ -413,7 +416,7 @@ class NetworkApiRepository(
 
     fun getAreasForService(serviceId: Long, vendorId: Long?): Single<List<Area>> =
         api.getAreasForService(serviceId, vendorId, ALL)
-            .map { it.toLocal() }
+            .map { it.results.mapIndexed { index, item -> item.toLocal(index) } }
 
     fun getAttachmentUploadUrl(expiredPublicUrl: String): Single<ImageUploadUrl> =
         api.getAttachmentImageUploadUrl(RemotePublicUrl(expiredPublicUrl))
@@ -424,19 +427,19 @@ class NetworkApiRepository(
 
     fun getCompanyServices(companyId: Int, cityIds: List<Long>?): Single<List<Service>> =
         api.getCompanyServices(companyId, cityIds?.join())
-            .map { it.toLocal() }
+            .map { it.map { it.toLocal() } }
 
     fun getCountries(countryIds: List<Long>?, withoutCity: Boolean?): Single<List<Country>> =
         api.getCountries(countryIds?.join(), withoutCity)
-            .map { it.toLocal() }
+            .map { it.map { it.toLocal() } }
 
     /**
      * A unit id of 0 is sent as null.
      */
     fun getDefaultIssue(vendorId: Long, serviceId: Long, unit: ServiceUnit): Single<Issue> =
         api.getDefaultIssue(vendorId, serviceId, unit.id.takeIf { it != 0L })
-            .flatMap { getDefaultIssueRequest(unit, it) }
-            .map { it.toLocal() }
+            .flatMap(DefaultIssueMapper(unit))
+            .map(DefaultIssueResultMapper)
 
     /**
      * Express delivery is sent as 1 or 0.
@@ -467,7 +470,7 @@ class NetworkApiRepository(
      */
     fun getInternalCredits(countryId: Long?): Single<Price> =
         credentialsManager.userId.let {
-            if (isUserBuild && it != null)
+            if (isUserBuild() && it != null)
                 api.getInternalCredits(it, countryId).map { it.toLocal() }
             else Single.just(Price.EMPTY)
         }
@@ -483,10 +486,11 @@ class NetworkApiRepository(
      * Both requests run together, and the pair fails if either one fails.
      */
     fun getIssues(regionId: Long?): Single<Pair<List<ServiceUnit>, List<Issue>>> =
-        Singles.zip(
+        Single.zip(
             getUnits(regionId),
-            api.getIssues(1, ALL, regionId)
-        ) { units, remoteIssues -> units to remoteIssues }
+            api.getIssues(1, ALL, regionId),
+            IssuesZip()
+        )
 
     fun getNeighborhood(
         cityId: Long,
@@ -510,18 +514,18 @@ class NetworkApiRepository(
 
     fun getNeighborhoods(cityId: Long): Single<List<Neighborhood>> =
         api.getNeighborhoods(cityId, 1, ALL)
-            .map { it.toLocal() }
+            .map { it.results.mapIndexed { index, item -> item.toLocal(index) } }
 
     fun getNeighborhoodsForService(
         serviceId: Long,
         vendorId: Long?
     ): Single<List<Neighborhood>> =
         api.getNeighborhoodsForService(serviceId, vendorId, ALL)
-            .map { it.toLocal() }
+            .map { it.results.mapIndexed { index, item -> item.toLocal(index) } }
 
     fun getOffers(cityId: Long, regionId: Long): Single<List<Offer>> =
         api.getOffers(cityId, regionId, false)
-            .map { it.toLocal() }
+            .map { it.map { it.toLocal() } }
 
     fun getPersonalNotificationsCounter(userId: String): Single<Int> =
         api.getNotificationsCount(userId)
@@ -559,22 +563,22 @@ class NetworkApiRepository(
      */
     fun getScheduledJobDates(from: DateTime, to: DateTime): Single<List<DateTime>> =
         Single.defer {
-            if (isUserBuild)
+            if (isUserBuild())
                 api.getScheduledJobDatesUser(from.seconds, to.seconds)
             else
                 api.getScheduledJobDatesTech(from.seconds, to.seconds)
-        }.map { it.toLocal() }
+        }.map { it.map { it.toLocal() } }
 
     /**
      * Same split by build as getScheduledJobDates, loading every job in the range in one page.
      */
     fun getScheduledJobs(from: DateTime, to: DateTime): Single<List<Job>> =
         Single.defer {
-            if (isUserBuild)
+            if (isUserBuild())
                 api.getScheduledJobsUser(1, ALL, from.seconds, to.seconds)
             else
                 api.getScheduledJobsTech(1, ALL, from.seconds, to.seconds)
-        }.map { it.toLocal() }
+        }.map { it.results.map { it.toLocal() } }
 
     fun getServiceGroup(groupId: Long, regionId: Long?): Single<ServiceGroup> =
         api.getServiceGroup(groupId, regionId)
@@ -582,11 +586,11 @@ class NetworkApiRepository(
 
     fun getServiceGroups(regionId: Long?): Single<List<ServiceGroup>> =
         api.getServiceGroups(regionId, false)
-            .map { it.toLocal() }
+            .map { it.map { it.toLocal() } }
 
     fun getServiceGroupsWithAllServices(regionId: Long?): Single<List<ServiceGroup>> =
         api.getServiceGroups(regionId, true)
-            .map { it.toLocal() }
+            .map { it.map { it.toLocal() } }
 
     fun getServiceUnits(
         serviceId: Long,
@@ -594,18 +598,18 @@ class NetworkApiRepository(
         excludeVendors: Boolean
     ): Single<List<ServiceUnit>> =
         api.getServiceUnits(serviceId, companyId, excludeVendors, 1, ALL)
-            .map { it.toLocal() }
+            .map { it.results.map { it.toLocal() } }
 
     fun getServices(regionId: Long?): Single<List<Service>> =
         api.getServices(1, ALL, regionId = regionId)
-            .map { it.toLocal() }
+            .map { it.results.map { it.toLocal() } }
 
     fun getServicesInCities(
         serviceIds: List<Long>? = null,
         cityIds: List<Long>? = null
     ): Single<List<Service>> =
         api.getServices(1, ALL, serviceIds = serviceIds?.join(), cityIds = cityIds?.join())
-            .map { it.toLocal() }
+            .map { it.results.map { it.toLocal() } }
 
     fun getShowRateApp(userId: String): Single<Boolean> =
         api.getShowRateApp(userId)
@@ -617,7 +621,7 @@ class NetworkApiRepository(
 
     fun getSubUnits(serviceId: Long, regionId: Long?): Single<List<ServiceUnit>> =
         api.getSubUnits(serviceId, regionId, ALL)
-            .map { it.toLocal() }
+            .map { it.results.map { it.toLocal() } }
 
     fun getSystemNotice(type: String): Single<SystemNotice> =
         api.getSystemNotice(type)
@@ -643,7 +647,7 @@ class NetworkApiRepository(
         regionId: Long?
     ): Single<List<ServiceUnit>> =
         api.getUnitsForServiceLevelVendor(serviceId, vendorId, regionId, ALL)
-            .map { it.toLocal() }
+            .map { it.results.map { it.toLocal() } }
 
     fun getUnitsForUnitLevelVendor(
         unitId: Long,
@@ -651,7 +655,7 @@ class NetworkApiRepository(
         regionId: Long?
     ): Single<List<ServiceUnit>> =
         api.getUnitsForUnitLevelVendor(unitId, vendorId, regionId, ALL)
-            .map { it.toLocal() }
+            .map { it.results.map { it.toLocal() } }
 
     fun getUser(id: String): Single<User> =
         api.getUser(id)
@@ -665,7 +669,7 @@ class NetworkApiRepository(
         api.getVendorIssues(
             unitId = unit.id, vendorId = vendorId, regionId = regionId, perPage = ALL
         )
-            .map { it.getVendorIssuesItems(unit) }
+            .map { it.results.map { it.toLocal(unit) } }
 
     /**
      * The single city is wrapped in a list so it goes through the same join as multi-city filters.
@@ -676,7 +680,7 @@ class NetworkApiRepository(
         regionId: Long
     ): Single<List<Service>> =
         api.getVendorServices(vendorId, listOf(cityId).join(), regionId)
-            .map { it.toLocal() }
+            .map { it.map { it.toLocal() } }
 
     fun getVendorsForService(
         cityId: Long,
@@ -687,7 +691,7 @@ class NetworkApiRepository(
     ): Single<List<Vendor>> =
         api.getVendorsForService(
             cityId, serviceId, areaId, neighborhoodId, coverImageSize, ALL
-        ).map { it.toLocal() }
+        ).map { it.results.map { it.toLocal() } }
 
     fun getVendorsForUnit(
         cityId: Long,
@@ -698,7 +702,7 @@ class NetworkApiRepository(
     ): Single<List<Vendor>> =
         api.getVendorsForUnit(
             cityId, unitId, areaId, neighborhoodId, coverImageSize, ALL
-        ).map { it.toLocal() }
+        ).map { it.results.map { it.toLocal() } }
 
     /**
      * serviceId is sent as a string and the unit ids are joined into one value.
@@ -727,18 +731,18 @@ class NetworkApiRepository(
     ): Single<Job> =
         api.markInvoicesCollected(
             jobId = jobId,
-            data = RemoteMarkInvoiceCollectedData(invoicesIds)
+            invoiceIds = RemoteMarkInvoiceCollectedData(invoicesIds)
         )
             .map { it.toLocal() }
 
     fun neighborhoodsSearch(cityId: Long, text: String): Single<List<Neighborhood>> =
         api.neighborhoodsSearch(
             cityId = cityId,
-            searchPhrase = text,
+            text = text,
             page = 1,
             perPage = ALL
         )
-            .map { it.toLocal() }
+            .map { it.results.mapIndexed { index, item -> item.toLocal(index) } }
 
     fun neighborhoodsSearchForService(
         serviceId: Long,
@@ -747,12 +751,12 @@ class NetworkApiRepository(
     ): Single<List<Neighborhood>> =
         api.neighborhoodsSearchForService(
             serviceId = serviceId,
-            searchPhrase = text,
+            text = text,
             vendorId = vendorId,
             page = 1,
             perPage = ALL
         )
-            .map { it.toLocal() }
+            .map { it.results.mapIndexed { index, item -> item.toLocal(index) } }
 
     fun observeActiveJobs(
         nextPageRequests: Flowable<PageRequest<Job>>
@@ -767,7 +771,7 @@ class NetworkApiRepository(
         perPage = PAGE_ITEMS,
         initialRequestProvider = api::getCreditsHistory,
         nextPageRequestProvider = { api.getCreditsHistoryByUrl(it.nextPage.orEmpty()) },
-        itemsProvider = { it.observeCreditsHistoryItems() },
+        itemsProvider = { it.results.map { it.toLocal() } },
         nextPageRequestSource = nextPageRequests
     )
 
@@ -788,7 +792,7 @@ class NetworkApiRepository(
             )
         },
         nextPageRequestProvider = { api.extendedSearchAllByUrl(it.nextPage.orEmpty()) },
-        itemsProvider = { it.observeExtendedSearchAllItems() },
+        itemsProvider = { it.results.map { it.toLocal() } },
         nextPageRequestSource = nextPageRequests
     )
 
@@ -799,7 +803,7 @@ class NetworkApiRepository(
         perPage = PAGE_ITEMS,
         initialRequestProvider = { api.getPagedFavorites(regionId, it) },
         nextPageRequestProvider = { api.getPagedFavoritesByUrl(it.nextPage.orEmpty()) },
-        itemsProvider = { it.observeFavoritesItems() },
+        itemsProvider = { it.results.map { it.toLocal() } },
         nextPageRequestSource = nextPageRequests
     )
 
@@ -818,7 +822,7 @@ class NetworkApiRepository(
         perPage = PAGE_ITEMS,
         initialRequestProvider = { api.getVendorReviews(serviceId, vendorId, it) },
         nextPageRequestProvider = { api.getVendorReviewsByUrl(it.nextPage.orEmpty()) },
-        itemsProvider = { it.observeVendorReviewsItems() },
+        itemsProvider = { it.results.map { it.toLocal() } },
         nextPageRequestSource = nextPageRequests
     )
 
@@ -834,7 +838,7 @@ class NetworkApiRepository(
         firstPageUrlProvider = { provideFirstPageUrl(type, PAGE_ITEMS) },
         requestProvider = { api.getPagedJobsByUrl(it).asApiSingle() },
         nextPageUrlProvider = { response: PagedResponse<RemoteJob> -> response.nextPage },
-        itemsProvider = { response: PagedResponse<RemoteJob> -> response.items.map(RemoteJob::toLocal) },
+        itemsProvider = { response: PagedResponse<RemoteJob> -> response.results.map(RemoteJob::toLocal) },
         nextPageRequestSource = nextPageRequests
     )
 
@@ -845,10 +849,10 @@ class NetworkApiRepository(
      */
     private fun provideFirstPageUrl(pagedSource: PagedSource, perPage: Int): String =
         when (pagedSource) {
-            PagedSource.ACTIVE_JOBS -> if (isUserBuild)
+            PagedSource.ACTIVE_JOBS -> if (isUserBuild())
                 "${BASE_URL}feeds/jobs/client/active?page=1&items_per_page=$perPage"
             else "${BASE_URL}feeds/jobs/technician/active?page=1&items_per_page=$perPage"
-            PagedSource.JOBS_HISTORY -> if (isUserBuild)
+            PagedSource.JOBS_HISTORY -> if (isUserBuild())
                 "${BASE_URL}feeds/jobs/client/history?page=1&items_per_page=$perPage"
             else "${BASE_URL}feeds/jobs/technician/history?page=1&items_per_page=$perPage"
             PagedSource.LISTED_JOBS -> "${BASE_URL}feeds/jobs/technician/available?page=1&items_per_page=$perPage"
@@ -870,29 +874,30 @@ class NetworkApiRepository(
         // Page requests and refreshes are split so each gets its own backpressure policy: surplus
         // page requests are dropped, while only the latest pending refresh is kept.
         val nextPageRequests = nextPageRequestSource
-            .filter { !it.isRefresh }
+            .filter { !it.refresh }
             .onBackpressureDrop()
         val refreshRequests = nextPageRequestSource
-            .filter { it.isRefresh }
+            .filter { it.refresh }
             .onBackpressureLatest()
         // Each failure is reported to its own PageRequest and then turned into completion, so one
         // failed page never ends the merged stream. The stream stops only when the returned
         // Disposable is disposed.
         return Flowable.merge(nextPageRequests, refreshRequests)
             .flatMapCompletable { pageRequest ->
-                if (pageRequest.isRefresh) {
+                if (pageRequest.refresh) {
                     // A refresh rebuilds the first-page request, so paging restarts from the first
                     // page with perPage items.
                     request = initialRequestProvider(perPage)
                 }
                 request
+                    .doOnSubscribe { pageRequest.onStartLoading(pageRequest) }
                     .doOnSuccess { response ->
                         request = nextPageRequestProvider(response)
                         // The next request is stored before the items are handed over, so a page
-                        // request issued from inside onSuccess already gets the following page.
-                        pageRequest.onSuccess(itemsProvider(response))
+                        // request issued from inside onLoadingFinished already gets the following page.
+                        pageRequest.onLoadingFinished(pageRequest, Page.from(itemsProvider(response), perPage, pageRequest), null)
                     }
-                    .doOnError { pageRequest.onError(it) }
+                    .doOnError { pageRequest.onLoadingFinished(pageRequest, null, it) }
                     .ignoreElement()
                     .onErrorComplete()
             }
@@ -911,14 +916,14 @@ class NetworkApiRepository(
         // A null URL marks the end of the list. Only a refresh sets it back to the first page.
         var nextPageUrl: String? = firstPageUrlProvider()
         val nextPageRequests = nextPageRequestSource
-            .filter { !it.isRefresh }
+            .filter { !it.refresh }
             .onBackpressureDrop()
         val refreshRequests = nextPageRequestSource
-            .filter { it.isRefresh }
+            .filter { it.refresh }
             .onBackpressureLatest()
         return Flowable.merge(nextPageRequests, refreshRequests)
             .flatMapCompletable { pageRequest ->
-                if (pageRequest.isRefresh) {
+                if (pageRequest.refresh) {
                     nextPageUrl = firstPageUrlProvider()
                 }
                 // Copied to a local so the null check holds, because the captured var can be
@@ -927,17 +932,18 @@ class NetworkApiRepository(
                 if (url == null) {
                     // Past the last page, every further request gets an empty list at once,
                     // without a network call.
-                    pageRequest.onSuccess(emptyList())
+                    pageRequest.onLoadingFinished(pageRequest, Page.from(emptyList(), perPage, pageRequest), null)
                     Completable.complete()
                 } else {
                     // nextPageUrl is replaced only on success, so a failed page keeps its URL and
                     // is requested again next time. A response with no next URL ends the paging.
                     requestProvider(url)
+                        .doOnSubscribe { pageRequest.onStartLoading(pageRequest) }
                         .doOnSuccess { response ->
                             nextPageUrl = nextPageUrlProvider(response)
-                            pageRequest.onSuccess(itemsProvider(response))
+                            pageRequest.onLoadingFinished(pageRequest, Page.from(itemsProvider(response), perPage, pageRequest), null)
                         }
-                        .doOnError { pageRequest.onError(it) }
+                        .doOnError { pageRequest.onLoadingFinished(pageRequest, null, it) }
                         .ignoreElement()
                         .onErrorComplete()
                 }
@@ -955,24 +961,24 @@ class NetworkApiRepository(
         )
 
     /**
-     * Single.just emits on the subscribing thread, so the first observeOn moves payForJobRequest
+     * Single.just emits on the subscribing thread, so the first observeOn moves the result URL request
      * onto the main thread. The completion step then runs on io, and the result is delivered on
      * the main thread.
      */
     fun payForJob(
         paymentUrl: String,
-        paymentResultUrlProvider: (String) -> String
+        paymentResultUrlProvider: (String) -> Single<String>
     ): Completable =
         Single.just(paymentUrl)
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { url ->
-                payForJobRequest(
-                    paymentResultUrlProvider, url
-                )
+                PayForJobResultMapper(
+                    paymentResultUrlProvider
+                )(url)
             }
             .observeOn(Schedulers.io())
             .flatMapCompletable { resultUrl ->
-                payForJobCompletable(
+                PaymentStatusChecker(
                     resultUrl
                 )
             }
@@ -991,7 +997,7 @@ class NetworkApiRepository(
         api.payInvoice(
             invoiceId = invoiceId,
             paymentType = type.id.toString(),
-            data = RemotePostedInvoiceData(
+            invoiceData = RemotePostedInvoiceData(
                 invoiceId = null, discountCodes = discountCodes, creditsToUse = creditsToUse
             )
         )
@@ -1005,10 +1011,10 @@ class NetworkApiRepository(
         creditsToUse: BigDecimal?
     ): Single<PayableInvoiceMultiple> =
         api.payInvoiceMultiple(
-            jobId = jobId,
+            invoiceId = jobId,
             paymentType = type.id.toString(),
             data = RemotePostedInvoiceDataMultiple(
-                invoicesIds = invoiceIds, discountCodes = discountCodes, creditsToUse = creditsToUse
+                invoiceIds = invoiceIds, discountCodes = discountCodes, creditsToUse = creditsToUse
             )
         )
             .map { it.toPayableInvoiceMultiple() }
@@ -1020,7 +1026,7 @@ class NetworkApiRepository(
     ): Single<Invoice> =
         api.payWithCash(
             invoiceId = invoiceId,
-            data = RemotePostedInvoiceData(
+            invoiceData = RemotePostedInvoiceData(
                 invoiceId = null, discountCodes = discountCodes, creditsToUse = creditsToUse
             )
         )
@@ -1038,14 +1044,13 @@ class NetworkApiRepository(
     ): Single<PayableJob> =
         getAttachmentUploadRequests(job)
             .flatMap { requests ->
-                postJobRequest(
+                PostJobAction(
                     job = job,
                     paymentType = paymentType,
                     creditsToUse = creditsToUse,
                     isFromSearch = isFromSearch,
-                    repository = this,
-                    requests = requests
-                )
+                    repository = this
+                )(requests)
             }
 
     fun quickSearch(
@@ -1053,7 +1058,7 @@ class NetworkApiRepository(
         regionId: Long?,
         query: String
     ): Single<List<SearchResponse>> =
-        api.quickSearch(cityId, regionId, query).map { it.toLocal() }
+        api.quickSearch(cityId, regionId, query).map { it.map { it.toLocal() } }
 
     fun refundTapPayment(invoiceId: String): Completable =
         api.refundTapPayment(invoiceId)
@@ -1086,7 +1091,7 @@ class NetworkApiRepository(
             JobStatus.DONE -> api.reportJobDoneClient(jobId, RemoteRating.from(extra as Rating))
             // Cancelling goes to the client endpoint in user builds and to the technician endpoint
             // otherwise.
-            JobStatus.CANCELED -> if (isUserBuild)
+            JobStatus.CANCELED -> if (isUserBuild())
                 api.reportJobCanceledClient(jobId)
             else api.reportJobCanceledTech(jobId)
             else -> throw IllegalStateException("$status reporting is not supported.")
@@ -1102,15 +1107,15 @@ class NetworkApiRepository(
         getNoteAttachmentUploadRequests(note)
             .doOnSuccess(::uploadFilesSilent)
             .flatMap { requests ->
-                requestFollowUpRequest(
-                    note = note, repository = this, jobId = jobId, requests = requests
-                )
+                RequestFollowUpUploads(
+                    note = note, repository = this, jobId = jobId
+                )(requests)
             }
-            .map { it.toLocal() }
+            .map(RequestFollowUpResultMapper)
 
     fun requestPaymentTypeChange(jobId: Long, invoicesIds: List<Long>): Completable =
         api.requestPaymentTypeChange(
-            jobId = jobId, data = RemoteRequestPaymentChangeData(invoicesIds)
+            jobId = jobId, invoiceIds = RemoteRequestPaymentChangeData(invoicesIds)
         )
 
     fun requestRestorePasswordCode(phone: String): Single<ResponseBody> =
@@ -1200,7 +1205,7 @@ class NetworkApiRepository(
                                 if (request == changeAvatarRequest)
                                     // Requests are matched by equality, so any request equal to
                                     // the avatar request also gets the public URL.
-                                    request.copy(payload = request.payload?.copy(value = uploadRequest.publicUrl))
+                                    request.copy(payload = request.payload.copy(value = uploadRequest.publicUrl))
                                 else request
                             }
                         )
@@ -1261,7 +1266,7 @@ class NetworkApiRepository(
         RemoteZone(110001, 1, "ZoneName", null)
 
     fun getUnits(regionId: Long?): Single<List<ServiceUnit>> =
-        api.getUnits(1, ALL, regionId).map { it.toLocal() }
+        api.getUnits(1, ALL, regionId).map { it.results.map { it.toLocal() } }
 
     /**
      * Uses the global credentials manager rather than the injected one. A null userId throws at
@@ -1291,30 +1296,25 @@ class NetworkApiRepository(
         regionId: Long?
     ): Single<List<Issue>> =
         api.getUnitIssues(unitId = unit.id, regionId = regionId, perPage = ALL)
-            .map { it.getIssuesItems(unit) }
+            .map { it.results.map { it.toLocal(unit) } }
 
     fun getAreas(cityId: Long): Single<List<Area>> =
         api
             .getAreas(cityId, page = 1, perPage = ALL)
-            .map { it.toLocal() }
+            .map(AreasMapper)
 
     private fun getAttachmentUploadRequests(job: Job): Single<List<UploadRequest>> =
         Single.defer {
             // Attachments whose localUri yields no file are skipped. A job without a note produces
             // no upload requests.
             val imageFiles = job.note?.attachments
-                ?.mapNotNull { getImageFile(it.localUri) }
+                ?.mapNotNull { it.localUri.imageFile }
                 ?: emptyList()
             if (imageFiles.isNotEmpty()) {
                 // One size is sent per file, in file order. URLs are paired with files by
-                // position, and zip stops at the shorter list, so files beyond the returned URLs
-                // get no upload request.
+                // position, so files beyond the returned URLs get no upload request.
                 api.getAttachmentImageUploadUrls(*imageFiles.map { it.length() }.toLongArray())
-                    .map { urls ->
-                        urls.zip(imageFiles) { url, file ->
-                            UploadRequest(file.absolutePath, url.publicUrl, url.uploadUrl)
-                        }
-                    }
+                    .map(AttachmentUploadRequestsMapper(imageFiles))
             } else {
                 // No files means no request for upload URLs.
                 Single.just(emptyList())
@@ -1324,14 +1324,10 @@ class NetworkApiRepository(
     private fun getNoteAttachmentUploadRequests(note: Note): Single<List<UploadRequest>> =
         Single.defer {
             // Same as for a job, except the note is required here.
-            val imageFiles = note.attachments.mapNotNull { getImageFile(it.localUri) }
+            val imageFiles = note.attachments.mapNotNull { it.localUri.imageFile }
             if (imageFiles.isNotEmpty()) {
                 api.getAttachmentImageUploadUrls(*imageFiles.map { it.length() }.toLongArray())
-                    .map { urls ->
-                        urls.zip(imageFiles) { url, file ->
-                            UploadRequest(file.absolutePath, url.publicUrl, url.uploadUrl)
-                        }
-                    }
+                    .map(AttachmentUploadRequestsMapper(imageFiles))
             } else {
                 Single.just(emptyList())
             }
@@ -1343,12 +1339,12 @@ class NetworkApiRepository(
      */
     private fun getAvatarUploadRequest(fileUri: Uri, removeAfter: Boolean = true): Single<UploadRequest> =
         Single.defer {
-            val imageFile = getImageFile(fileUri)
+            val imageFile = fileUri.imageFile
             if (imageFile == null) {
                 Single.error(Exception("Can't get image file for upload!"))
             } else {
                 api.getAvatarImageUploadUrl(imageFile.length())
-                    .map { UploadRequest(imageFile.absolutePath, it.publicUrl, it.uploadUrl, removeAfter) }
+                    .map(AvatarUploadRequestMapper(imageFile, removeAfter))
             }
         }
 
@@ -1356,7 +1352,7 @@ class NetworkApiRepository(
      * Hands each file to FileUploadWorker and returns at once. Upload failures are not reported to
      * the caller.
      */
-    private fun uploadFilesSilent(uploadRequests: List<UploadRequest>) {
+    internal fun uploadFilesSilent(uploadRequests: List<UploadRequest>) {
         for (request in uploadRequests) {
             FileUploadWorker.schedule(request.filePath, request.publicUrl, request.uploadUrl)
         }
@@ -1429,21 +1425,21 @@ class NetworkApiRepository(
 
     fun getAllOffers(cityId: Long, regionId: Long): Single<List<Offer>> =
         api.getOffers(cityId, regionId, true)
-            .map { it.toLocal() }
+            .map { it.map { it.toLocal() } }
 
     fun getAllTopVendors(cityId: Long): Single<List<TopVendor>> =
         api.getTopVendors(cityId, true)
-            .map { it.toLocal() }
+            .map { it.map { it.toLocal() } }
 
     fun getAvailablePaymentMethods(
         serviceId: Long,
         vendorId: Long?
     ): Single<List<PaymentMethod>> =
         api.getAvailablePaymentMethods(serviceId = serviceId, vendorId = vendorId)
-            .map { it.toLocal() }
+            .map { it.map { it.toLocal() } }
 
     fun getCities(countryId: Long): Single<List<City>> =
-        api.getCities(countryId, ALL).map { it.toLocal() }
+        api.getCities(countryId, ALL).map { it.results.map { it.toLocal() } }
 
     /**
      * The userId is read on subscription. A missing one throws inside defer, so it arrives as an
@@ -1459,7 +1455,7 @@ class NetworkApiRepository(
         api.getFee(feeId).map { it.toLocal() }
 
     fun getFees(jobId: Long): Single<List<Fee>> =
-        api.getFees(jobId, ALL).map { it.toLocal() }
+        api.getFees(jobId, ALL).map { it.results.map { it.toLocal() } }
 
     fun getInvoice(invoiceId: Long): Single<Invoice> =
         api.getInvoice(invoiceId).map { it.toLocal() }
@@ -1484,7 +1480,7 @@ class NetworkApiRepository(
 
     fun getTopVendors(cityId: Long): Single<List<TopVendor>> =
         api.getTopVendors(cityId, false)
-            .map { it.toLocal() }
+            .map { it.map { it.toLocal() } }
 
     fun getVendor(
         cityId: Long,

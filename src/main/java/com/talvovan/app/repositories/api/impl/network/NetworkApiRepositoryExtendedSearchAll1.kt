@@ -12,7 +12,7 @@ private object NetworkApiRepositoryExtendedSearchAll1 :
         // when it is null.
         return PagedResponse(
             results = response.results.map { it.toLocal() },
-            links = response.nextPage?.let { Links(it) }
+            _links = response.nextPage?.let { Links(it) }
         )
     }
 }

@@ -2,7 +2,7 @@ package com.talvovan.app.repositories.api.impl.network
 
 import com.talvovan.app.repositories.api.models.paging.Page
 import com.talvovan.app.repositories.api.models.paging.PageRequest
-import ee.SchedulersProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.CompletableSource
 import io.reactivex.Single
 import kotlin.jvm.internal.Ref
@@ -16,9 +16,9 @@ private class NetworkApiRepositoryPagedStream1(
     private val perPage: Int,
     private val nextPageRequestProvider: (Any) -> Single<Any>,
     private val itemsProvider: (Any) -> List<Any>
-) : (PageRequest) -> CompletableSource {
+) : (PageRequest<Any>) -> CompletableSource {
 
-    override fun invoke(request: PageRequest): CompletableSource {
+    override fun invoke(request: PageRequest<Any>): CompletableSource {
         // A refresh restarts paging from the first page
         if (request.refresh) {
             pageRequest.element = initialRequestProvider(perPage)
@@ -36,7 +36,7 @@ private class NetworkApiRepositoryPagedStream1(
                     request
                 )
             }
-            .observeOn(SchedulersProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 (request.onLoadState)(PageLoadState.LOADING)
             }

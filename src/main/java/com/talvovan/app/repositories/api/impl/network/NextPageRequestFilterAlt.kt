@@ -2,9 +2,9 @@ package com.talvovan.app.repositories.api.impl.network
 
 import com.talvovan.app.repositories.api.models.paging.PageRequest
 
-internal object NextPageRequestFilterAlt : (PageRequest) -> Boolean {
+internal object NextPageRequestFilterAlt : (PageRequest<*>) -> Boolean {
     /**
      * Passes only requests that continue paging, meaning refresh is false.
      */
-    override fun invoke(request: PageRequest) = !request.refresh
+    override fun invoke(request: PageRequest<*>) = !request.refresh
 }

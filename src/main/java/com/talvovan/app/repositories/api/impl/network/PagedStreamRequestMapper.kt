@@ -18,8 +18,8 @@ internal class PagedStreamRequestMapper<T, R>(
     private val nextPageUrlProvider: (T) -> String?,
     private val itemsProvider: (T) -> List<R>,
     private val perPage: Int
-) : (PageRequest) -> CompletableSource {
-    override fun invoke(request: PageRequest): CompletableSource {
+) : (PageRequest<R>) -> CompletableSource {
+    override fun invoke(request: PageRequest<R>): CompletableSource {
         // A refresh restarts from the first page URL; otherwise the URL saved from the previous
         // response is used.
         if (request.refresh) nextPageUrl.element = firstPageUrlProvider()

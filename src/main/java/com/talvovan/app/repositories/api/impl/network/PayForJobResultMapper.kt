@@ -4,12 +4,12 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 
 internal class PayForJobResultMapper(
-    private val paymentResultUrlProvider: (String) -> Single<*>
-) : (String) -> SingleSource<*> {
+    private val paymentResultUrlProvider: (String) -> Single<String>
+) : (String) -> SingleSource<String> {
     /**
-     * Delegates unchanged to the provider; the result type stays star-projected.
+     * Delegates unchanged to the provider.
      */
-    override fun invoke(url: String): SingleSource<*> {
+    override fun invoke(url: String): SingleSource<String> {
         return paymentResultUrlProvider.invoke(url)
     }
 }

@@ -24,7 +24,7 @@ internal class PostJobAction(
             paymentType,
             creditsToUse,
             isFromSearch
-        ).copy(photos = uploadRequests.map { it.publicUrl })
+        ).copy(imageUrls = uploadRequests.map { it.publicUrl })
         // Without an assignee the job is posted openly; otherwise it goes to the assignee's
         // endpoint with their id.
         return if (job.assignee == null) {

@@ -2,9 +2,9 @@ package com.talvovan.app.repositories.api.impl.network
 
 import com.talvovan.app.repositories.api.models.paging.PageRequest
 
-internal object RefreshRequestFilter : (PageRequest) -> Boolean {
+internal object RefreshRequestFilter : (PageRequest<*>) -> Boolean {
     /**
      * Passes only refresh requests; the exact complement of NextPageRequestFilter.
      */
-    override fun invoke(request: PageRequest) = request.refresh
+    override fun invoke(request: PageRequest<*>) = request.refresh
 }

@@ -16,7 +16,7 @@ class Tls12SocketFactory(private val delegate: SSLSocketFactory
         if (socket is SSLSocket) {
             // Adds TLS 1.2 to the existing list rather than replacing it, so the delegate's
             // protocols stay enabled. Non-SSL sockets pass through unchanged.
-            socket.enabledProtocols = socket.enabledProtocols + TlsVersion.TLS_1_2.javaName()
+            socket.enabledProtocols = socket.enabledProtocols + TlsVersion.TLS_1_2.javaName
         }
     }
 

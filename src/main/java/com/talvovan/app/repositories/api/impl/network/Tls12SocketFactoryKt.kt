@@ -6,6 +6,7 @@ import android.os.Build
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.security.ProviderInstaller
 import com.talvovan.app.App
 import java.security.KeyStore
 import javax.net.ssl.SSLContext
@@ -15,7 +16,6 @@ import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
 import timber.log.Timber
-import va.a_2
 
 fun OkHttpClient.Builder.enableTls12() = apply {
     // On Android 5.1 and later, the builder is returned unchanged.
@@ -23,11 +23,11 @@ fun OkHttpClient.Builder.enableTls12() = apply {
         // Below Android 5.1, force TLS 1.2 on the client's sockets
         try {
             // Failures here are handled below, and setup continues either way.
-            a_2.a(App.app)
+            ProviderInstaller.installIfNeeded(App.app)
         } catch (gpre: GooglePlayServicesRepairableException) {
             // A repairable failure is passed to GoogleApiAvailability; an unavailable one is only
             // logged.
-            GoogleApiAvailability.q().s(App.app, gpre.a())
+            GoogleApiAvailability.getInstance().showErrorNotification(App.app, gpre.connectionStatusCode)
         } catch (gpne: GooglePlayServicesNotAvailableException) {
             Timber.d(gpne.toString())
         }
@@ -40,7 +40,7 @@ fun OkHttpClient.Builder.enableTls12() = apply {
                 // first throws if no X509TrustManager exists, and the catch below handles it.
                 tmf.trustManagers.first { it is X509TrustManager } as X509TrustManager
             }
-            val sslContext = SSLContext.getInstance(TlsVersion.TLS_1_2.javaName())
+            val sslContext = SSLContext.getInstance(TlsVersion.TLS_1_2.javaName)
             sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
 
             // OkHttp takes the trust manager together with the socket factory, so both must come

@@ -17,7 +17,7 @@ internal class UpdateTechUploadHandler(
     override fun invoke(uploadRequest: UploadRequest): SingleSource<*> {
         // Only the request equal to changeAvatarRequest gets the new public URL; requests must be
         // non-null or this throws.
-        val requests = data.requests!!.map { if (it == changeAvatarRequest) it.copy(payload = it.payload.copy(publicUrl = uploadRequest.publicUrl)) else it }
+        val requests = data.requests!!.map { if (it == changeAvatarRequest) it.copy(payload = it.payload.copy(value = uploadRequest.publicUrl)) else it }
         val data = data.copy(requests = requests)
         // The update is subscribed only after the upload completes, so a failed upload never sends
         // it.

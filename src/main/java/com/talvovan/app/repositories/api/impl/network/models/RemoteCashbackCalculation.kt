@@ -12,7 +12,7 @@ data class RemoteCashbackCalculation(
      */
     fun toLocal() = CashbackCalculation(
         cashback = cashback?.toLocal(),
-        total = total.toLocal(),
+        jobTotal = total.toLocal(),
         allowCredits = allowCredits
     )
 }

@@ -22,7 +22,7 @@ data class RemoteCreditHistoryEntryShort(
         total = total.toLocal(),
         spent = spent.toLocal(),
         remaining = remaining.toLocal(),
-        expiredAtFormatted = expired_at,
-        isExpired = is_expired
+        expired_at = expired_at,
+        is_expired = is_expired
     )
 }

@@ -12,7 +12,7 @@ data class RemoteEditFeeResponse(
     fun toLocal(): EditFeeResponse {
         return EditFeeResponse(
             fee = fee.toLocal(),
-            isApprovalRequest = isApprovalRequest
+            hasApprovalRequest = isApprovalRequest
         )
     }
 }

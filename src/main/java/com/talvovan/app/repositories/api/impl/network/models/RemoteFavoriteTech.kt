@@ -21,7 +21,7 @@ data class RemoteFavoriteTech(
             phoneNumber = phoneNumber ?: "",
             avatarUrl = avatarUrl?.url,
             services = services.map { it.toLocal() },
-            company = company?.toLocal()
+            vendor = company?.toLocal()
         )
     }
 }

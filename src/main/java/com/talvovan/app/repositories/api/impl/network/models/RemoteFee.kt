@@ -19,7 +19,7 @@ data class RemoteFee(
     fun toLocal() = Fee(id, jobId, Note(
             note,
             (imageUrls ?: emptyList())
-                    .map { Attachment(remoteUrl = it.url, thumbnailUrl = it.thumbnailUrl ?: "") }
+                    .map { Attachment(remoteUrl = it.url, previewUrl = it.thumbnailUrl ?: "") }
                     .sortedBy { it.remoteUrl }),
             price)
 }

@@ -17,6 +17,6 @@ data class RemoteFollowUp(
             id,
             statuses.map { it.toLocal() },
             note,
-            (imageUrls ?: emptyList()).map { Attachment(remoteUrl = it.url, thumbnailUrl = it.thumbnailUrl ?: "") }
+            (imageUrls ?: emptyList()).map { Attachment(remoteUrl = it.url, previewUrl = it.thumbnailUrl ?: "") }
     )
 }

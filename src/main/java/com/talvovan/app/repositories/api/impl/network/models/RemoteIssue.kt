@@ -38,8 +38,8 @@ data class RemoteIssue(
         // A missing thumbnail becomes an empty preview link, and a null image list becomes empty.
         val localImages = imageUrls?.map {
             Attachment(
-                link = it.url,
-                previewLink = it.thumbnailUrl ?: ""
+                remoteUrl = it.url,
+                previewUrl = it.thumbnailUrl ?: ""
             )
         } ?: emptyList()
 
@@ -61,10 +61,10 @@ data class RemoteIssue(
             position = position,
             features = localFeature,
             workerName = workerName ?: strRes(R.string.issueWorkerNamePlaceholder),
-            images = localImages,
-            readOnly = readOnly,
-            companyId = companyId,
-            cashback = cashback?.toLocal()
+            imageUrls = localImages,
+            default = readOnly,
+            vendorId = companyId,
+            cashbackInfo = cashback?.toLocal()
         )
     }
 }

@@ -38,7 +38,7 @@ data class RemoteIssueWithNested(
         description = description.orEmpty(),
         price = price.toLocal(),
         basePrice = basePrice?.toLocal(),
-        priceRange = rangedPrice?.toLocal(),
+        rangedPrice = rangedPrice?.toLocal(),
         maxCount = maxCount ?: 99,
         minCount = minCount ?: 1,
         increment = increment ?: 1,
@@ -48,17 +48,17 @@ data class RemoteIssueWithNested(
             ?.map { it.toLocal() }
             ?.filter { it.type != FeatureType.UNKNOWN } ?: emptyList(),
         workerName = workerName ?: strRes(R.string.issueWorkerNamePlaceholder),
-        images = imageUrls
+        imageUrls = imageUrls
             ?.map {
                 // A missing thumbnail becomes an empty string, while the full url is kept as
                 // given.
                 Attachment(
-                    url = it.url,
-                    thumbnailUrl = it.thumbnailUrl.orEmpty()
+                    remoteUrl = it.url,
+                    previewUrl = it.thumbnailUrl.orEmpty()
                 )
             }
             .orEmpty(),
-        companyId = companyId,
+        vendorId = companyId,
         cashbackInfo = cashback?.toLocal()
     )
 }

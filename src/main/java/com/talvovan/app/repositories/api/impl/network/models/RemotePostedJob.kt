@@ -1,6 +1,6 @@
 package com.talvovan.app.repositories.api.impl.network.models
 
-import com.talvovan.app.ext.getSeconds
+import com.talvovan.app.ext.seconds
 import com.talvovan.app.model.Attachment
 import com.talvovan.app.model.Job
 import com.talvovan.app.model.PaymentType
@@ -26,7 +26,7 @@ data class RemotePostedJob private constructor(
 ) {
     companion object {
         /**
-         * scheduledDate is sent in seconds, converted by getSeconds. imageUrls is null when there
+         * scheduledDate is sent in seconds, converted by seconds. imageUrls is null when there
          * is no note or no attachment list, and drops attachments whose remoteUrl is empty.
          * paymentType is null when none is passed.
          */
@@ -38,7 +38,7 @@ data class RemotePostedJob private constructor(
             isFromSearch: Boolean = false
         ) = RemotePostedJob(
             serviceId = job.service.id,
-            scheduledDate = job.scheduledTime.getSeconds(),
+            scheduledDate = job.scheduledTime.seconds,
             address = job.address.let(RemoteAddress.Companion::fromLocal),
             issues = job.issues.map(RemotePostedIssue.Companion::fromLocal),
             paymentType = paymentType?.id,

@@ -7,10 +7,10 @@ data class RemotePriceRanges(
     val items: List<RemotePriceRange>
 ) {
     /**
-     * Keeps item order; an empty items list gives empty priceRanges.
+     * Keeps item order; an empty items list gives empty items.
      */
     fun toLocal() = RangedPrice(
         description = description,
-        priceRanges = items.map { it.toLocal() }
+        items = items.map { it.toLocal() }
     )
 }

@@ -25,6 +25,6 @@ data class RemoteTopVendor(
             cover = cover,
             type = Vendor.Type.findById(type),
             rating = rating.toLocal(),
-            cashback = cashback?.toLocal()
+            cashbackInfo = cashback?.toLocal()
     )
 }

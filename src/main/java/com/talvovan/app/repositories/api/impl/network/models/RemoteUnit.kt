@@ -32,12 +32,12 @@ data class RemoteUnit(
                 name = name,
                 icon = icon,
                 position = position,
-                exclusive = exclusive,
+                isExclusive = exclusive,
                 isVendor = isVendor ?: false,
                 hasSubCategory = hasSubCategory ?: false,
                 path = path,
-                companyId = companyId,
-                cashback = cashback?.toLocal()
+                vendorId = companyId,
+                cashbackInfo = cashback?.toLocal()
         )
 
         return unit

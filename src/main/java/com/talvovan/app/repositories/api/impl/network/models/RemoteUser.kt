@@ -33,21 +33,21 @@ data class RemoteUser(
     fun toLocal(): User =
         User(
             id = id,
-            fullName = fullName ?: "",
+            name = fullName ?: "",
             email = email ?: "",
             phoneNumber = phoneNumber ?: "",
-            avatar = Avatar(url = avatarUrl?.url ?: ""),
+            avatar = Avatar(remoteUrl = avatarUrl?.url ?: ""),
             rating = rating,
             address = address?.toLocal(),
-            servicesId = servicesId ?: emptyList(),
+            serviceIds = servicesId ?: emptyList(),
             company = company?.toLocal(),
-            requests = requests?.map(RemoteProfileUpdateRequest::toLocal) ?: emptyList(),
+            profileUpdateRequests = requests?.map(RemoteProfileUpdateRequest::toLocal) ?: emptyList(),
             flagsMask = flagsMask,
-            typeMask = typeMask,
-            genderPreference = extras?.get("gender_preference") ?: false,
-            isReferralAvailable = referralAvailable ?: false,
+            typesMask = typeMask,
+            isAbilityToCaterFemaleOnlyJobsVisible = extras?.get("gender_preference") ?: false,
+            referralAvailable = referralAvailable ?: false,
             marketingData = marketingData?.let { MarketingData.fromMap(it) },
-            isCommercialSubscribeEnabled = commercialSubscribe == 1
+            receiveCommercials = commercialSubscribe == 1
         )
 
     /**

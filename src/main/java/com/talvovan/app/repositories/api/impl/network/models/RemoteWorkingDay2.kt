@@ -22,7 +22,7 @@ data class RemoteWorkingDay2(
         ),
         workingHours = workingHours,
         // Fallback delay when the server sends none
-        delay = delay ?: 120,
+        minimalDelayMinutes = delay ?: 120,
         scheduleMessage = scheduleMessage ?: "",
     )
 

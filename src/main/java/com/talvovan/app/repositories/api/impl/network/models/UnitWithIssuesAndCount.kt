@@ -39,7 +39,7 @@ data class UnitWithIssuesAndCount(
                 vendorId = vendorId,
                 cashbackInfo = cashbackInfo
             )
-            remoteIssueInfo.toLocal(serviceUnit = serviceUnit)
+            remoteIssueInfo.toLocal(unit = serviceUnit)
         } ?: emptyList()
     }
 }

@@ -27,7 +27,7 @@ class MyHomeWebSocketListener(private val subscribeMessage: WebSocketMessage) : 
      * The subscribe message is sent on every open, so each new connection sends it again.
      */
     override fun onOpen(webSocket: WebSocket, response: Response) {
-        Timber.c("websockets").d("Opening WebSocket")
+        Timber.tag("websockets").d("Opening WebSocket")
 
         val subscribeMessageJsonString = Gson().toJson(
             RemoteWebSocketMessage.fromLocal(subscribeMessage)
@@ -37,7 +37,7 @@ class MyHomeWebSocketListener(private val subscribeMessage: WebSocketMessage) : 
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
-        Timber.c("websockets").d("Receiving : $text")
+        Timber.tag("websockets").d("Receiving : $text")
 
         val message = RemoteWebSocketMessage.fromString(text)
         webSocketEventsProcessor.onNext(WebSocketEvent.OnMessage(message.toLocal()))
@@ -47,13 +47,13 @@ class MyHomeWebSocketListener(private val subscribeMessage: WebSocketMessage) : 
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-        Timber.c("websockets").d("Closing WebSocket")
+        Timber.tag("websockets").d("Closing WebSocket")
         // Answers the peer's close with normal closure (1000) to finish the close handshake.
         webSocket.close(WEB_SOCKET_NORMAL_CLOSURE_STATUS_CODE, null)
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-        Timber.c("websockets").d("Error : ${t.message}")
+        Timber.tag("websockets").d("Error : ${t.message}")
 
         webSocketEventsProcessor.onNext(WebSocketEvent.OnError(t))
     }

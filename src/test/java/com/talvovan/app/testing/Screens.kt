@@ -1,0 +1,28 @@
+package com.talvovan.app.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Starts the activity that [from] started last (as the system would), after running the main looper. */
+fun <T : Activity> next(from: Activity, type: Class<T>, timeoutMs: Long = 10_000): ActivityController<T> {
+    var started: Intent? = null
+    waitUntil(timeoutMs, "${type.simpleName} to start") {
+        started = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity
+        started != null
+    }
+    val intent = started!!
+    check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
+    return Robolectric.buildActivity(type, intent).setup()
+}
+
+/** Every visible text on the activity's screen. */
+fun Activity.shownTexts(): List<String> {
+    fun walk(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else listOf(v)
+    return walk(window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+}

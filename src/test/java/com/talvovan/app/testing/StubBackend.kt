@@ -1,0 +1,38 @@
+package com.talvovan.app.testing
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** The tester's side of the stand-in backend (stubs/server), over HTTP like the app. */
+object StubBackend {
+    const val PHONE = "96550000000"
+    const val PASSWORD = "secret1"
+    const val TECH_ID = 17L
+
+    private val client = OkHttpClient()
+
+    private fun call(method: String, path: String, body: String? = null): JsonElement {
+        val request = Request.Builder().url("https://api.app.example/stub/$path")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()) }
+    }
+
+    /** A client posts a job for [serviceId]; [extra] is merged into the post (JSON object members). */
+    fun offerJob(serviceId: Long = 1, extra: String = ""): JsonObject =
+        call("POST", "jobs", """{"service_id":$serviceId${if (extra.isEmpty()) "" else ",$extra"}}""").asJsonObject
+
+    fun changeJob(id: Long, json: String): JsonObject = call("PATCH", "jobs/$id", json).asJsonObject
+    fun job(id: Long): JsonObject = call("GET", "jobs/$id").asJsonObject
+    fun user(id: Long = TECH_ID): JsonObject = call("GET", "users/$id").asJsonObject
+    fun code(to: String): String = call("GET", "codes/$to").asJsonObject["code"].asString
+    fun records(): List<JsonObject> = call("GET", "records").asJsonArray.map { it.asJsonObject }
+    fun expireTokens() { call("POST", "tokens/expire", "{}") }
+    fun expireUploads() { call("POST", "uploads/expire", "{}") }
+    fun file(url: String): ByteArray =
+        client.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+}
