@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.talvovan.app.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
  * Not a *Test, so surefire skips it; run it with  mvn -q -DskipTests test-compile exec:exec@launch
  * (main below: stub server first, as in surefire, then this class through JUnitCore).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
