@@ -1,7 +1,0 @@
-// Stand-in for the Facebook SDK's FacebookActivity (com.facebook; the SDK is not worth bringing in for this); the app only
-// names the class.
-package com.facebook
-
-import android.app.Activity
-
-class FacebookActivity : Activity()
