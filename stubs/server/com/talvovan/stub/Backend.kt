@@ -451,6 +451,7 @@ class Backend(seedFile: File) {
                 ok(it.deepCopy().apply { addProperty("password", passwords[seg[1].toLong()]) })
             } ?: err(404, 404)
             call.method == "GET" && r.matches(Regex("codes/[^/]+")) -> ok(obj("code" to codes[seg[1]]))
+            call.method == "GET" && r.matches(Regex("fees/\\d+")) -> fees[seg[1].toLong()]?.let { ok(it) } ?: err(404, 404)
             call.method == "GET" && r == "records" -> ok(records)
             call.method == "POST" && r == "tokens/expire" -> { tokens.clear(); ok() }
             call.method == "POST" && r == "uploads/expire" -> { signatures.clear(); ok() }

@@ -100,7 +100,8 @@ public abstract class ViewInAppCreditsBinding extends ViewDataBinding {
   @NonNull
   public static ViewInAppCreditsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.getDefaultComponent() as the component and otherwise behaves like the four-argument overload.
+    // Passes DataBindingUtil.getDefaultComponent() as the component and otherwise behaves like the
+    // four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -41,7 +41,8 @@ public abstract class ViewInvoiceDiscountsBinding extends ViewDataBinding {
   @NonNull
   public static ViewInvoiceDiscountsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.getDefaultComponent() as the component and otherwise matches the four-argument overload.
+    // Passes DataBindingUtil.getDefaultComponent() as the component and otherwise matches the
+    // four-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

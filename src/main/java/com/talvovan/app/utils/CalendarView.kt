@@ -13,6 +13,7 @@ import com.talvovan.app.ext.readableDayOfMonth
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sp
 import org.joda.time.DateTime
+import org.joda.time.Days
 import org.joda.time.Interval
 import org.joda.time.LocalDate
 
@@ -221,7 +222,8 @@ class CalendarView @JvmOverloads constructor(
     }
 
     /**
-     * One cell per day of the month; the first row starts at the month's first weekday.
+     * One cell per day of the interval (a month, or the two weeks of the small calendar); the first
+     * row starts at the interval's first weekday.
      */
     private fun layoutItems() {
         val month = month ?: return
@@ -232,7 +234,7 @@ class CalendarView @JvmOverloads constructor(
         var day = first
         while (!day.toLocalDate().isAfter(last)) {
             val column = day.dayOfWeek - 1
-            val row = (first.dayOfWeek - 1 + day.dayOfMonth - first.dayOfMonth) / DAYS_IN_WEEK
+            val row = (first.dayOfWeek - 1 + Days.daysBetween(first, day).days) / DAYS_IN_WEEK
             val shownColumn = if (isRtl) DAYS_IN_WEEK - 1 - column else column
             result += CalendarItem(day, paddingLeft + shownColumn * cellWidthPx, row * itemHeightPx)
             day = day.plusDays(1)

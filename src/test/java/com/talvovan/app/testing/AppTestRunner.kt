@@ -13,4 +13,14 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    /** The app's Kotpref models are objects that outlive a test (holding the first test's preferences): clear them so each test starts as a fresh install. */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        for (name in listOf("prefs.GeneralPrefs", "prefs.RegionPrefs", "prefs.DeveloperPrefs", "credentials.impl.CredentialPrefs",
+                "user_prefs.impl.CommonUserPrefs", "migration.MigrationPrefs")) {
+            val model = Class.forName("com.talvovan.app.$name", true, bootstrappedMethod.declaringClass.classLoader).getField("INSTANCE").get(null)
+            model.javaClass.getMethod("clear").invoke(model)
+        }
+        super.afterTest(method, bootstrappedMethod)
+    }
 }

@@ -28,6 +28,7 @@ object StubBackend {
 
     fun changeJob(id: Long, json: String): JsonObject = call("PATCH", "jobs/$id", json).asJsonObject
     fun job(id: Long): JsonObject = call("GET", "jobs/$id").asJsonObject
+    fun fee(id: Long): JsonObject = call("GET", "fees/$id").asJsonObject
     fun user(id: Long = TECH_ID): JsonObject = call("GET", "users/$id").asJsonObject
     fun code(to: String): String = call("GET", "codes/$to").asJsonObject["code"].asString
     fun records(): List<JsonObject> = call("GET", "records").asJsonArray.map { it.asJsonObject }

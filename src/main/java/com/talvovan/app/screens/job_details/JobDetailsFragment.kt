@@ -139,6 +139,8 @@ class JobDetailsFragment : BaseBoundVmFragment<FragmentJobDetailsBinding, JobDet
             }
         }
 
+        // Inside the block below `vm` is the content binding's, which the pending bindings set.
+        binding.executePendingBindings()
         geolocationView = with(binding.content) {
             val recyclerView: RecyclerView = discountsRecycler
             vm.initRecycler(recyclerView)

@@ -510,7 +510,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
 
     fun initSpecializationsRecycler(recycler: RecyclerView) {
         LastAdapter(specializations, 200).type { _, _ ->
-            Type<ViewDataBinding>(R.layout.item_specialization)
+            Type<ViewDataBinding>(R.layout.item_profile_services)
         }.into(recycler)
     }
 

@@ -80,8 +80,8 @@ class ScheduledJobsFragment
             DateTime.now()
         )
 
-        childFragmentManager.beginTransaction().replace(binding.flDaysHeader.id, headersFragment).commit()
-        childFragmentManager.beginTransaction().replace(binding.flCalHeader.id, calendarFragment).commit()
+        childFragmentManager.beginTransaction().replace(binding.flDaysHeader.id, headersFragment).commitNow()
+        childFragmentManager.beginTransaction().replace(binding.flCalHeader.id, calendarFragment).commitNow()
 
         // The calendar view models are handed to vm before vm.init runs.
         vm.calendarVM = calendarFragment.viewModel

@@ -1,21 +1,92 @@
 package com.talvovan.app.screens.main
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.FragmentActivity
+import com.talvovan.app.R
+import com.talvovan.app.credentials.credentialsManager
+import com.talvovan.app.screens.active_jobs.ActiveJobsFragment
+import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
+import com.talvovan.app.screens.history.HistoryFragment
+import com.talvovan.app.screens.listed.ListedFragment
+import com.talvovan.app.screens.profile.ProfileFragment
+import com.talvovan.app.screens.scheduled_jobs.ScheduledJobsFragment
 import com.talvovan.app.testing.AppTestRunner
+import com.talvovan.app.testing.StubBackend
+import com.talvovan.app.testing.next
 import com.talvovan.app.testing.shownTexts
 import com.talvovan.app.testing.signIn
-import com.talvovan.app.testing.waitUntil
+import com.talvovan.app.testing.waitUntilDrawn
+import com.talvovan.app.user_prefs.UserPrefs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import rx_activity_result2.HolderActivity
 
 @RunWith(AppTestRunner::class)
 class MainActivityTest {
 
+    private fun FragmentActivity.shownFragment() = supportFragmentManager.findFragmentById(R.id.contentContainer)
+
+    private fun serverOnline() = StubBackend.user()["flags_mask"].asInt and 4 != 0
+
     @Test
-    fun opensListedTab() {
+    fun switchGoesOfflineAndExplainsOnce() {
         signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        try { waitUntil(3000) { false } } catch (e: Exception) {}
-        println("TEXTS: " + main.shownTexts())
+        val switch = main.findViewById<SwitchCompat>(R.id.switchState)!!
+        assertTrue(switch.isChecked)
+        assertTrue("Online" in main.shownTexts())
+
+        switch.performClick()
+        waitUntilDrawn(what = "offline on the server") { !serverOnline() && !credentialsManager.isNotificationsEnabled }
+        println("TEXTS " + main.shownTexts() + " " + switch.isChecked)
+        assertTrue("Offline" in main.shownTexts())
+        val holder = next(main, HolderActivity::class.java).get()
+        val dialog = shadowOf(holder).nextStartedActivityForResult.intent
+        assertEquals(SimpleDialogActivity::class.java.name, dialog.component!!.className)
+        shadowOf(holder).receiveResult(dialog, Activity.RESULT_OK, null)
+
+        switch.performClick()
+        waitUntilDrawn(what = "online on the server") { serverOnline() && credentialsManager.isNotificationsEnabled }
+        assertTrue(switch.isChecked)
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun tabsAndBadges() {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntilDrawn { main.shownFragment() is ListedFragment }
+        assertTrue(main.shownTexts().containsAll(listOf("Profile", "History", "Active jobs", "Listed jobs", "Schedule")))
+        val listedBadge = (main.findViewById<View>(R.id.listedJobsIcon)!!.parent as ViewGroup).getChildAt(1)
+        val activeBadge = (main.findViewById<View>(R.id.activeJobsIcon)!!.parent as ViewGroup).getChildAt(1)
+
+        for ((button, fragment) in listOf(R.id.historyButton to HistoryFragment::class.java,
+                R.id.scheduleButton to ScheduledJobsFragment::class.java, R.id.profileButton to ProfileFragment::class.java)) {
+            main.findViewById<View>(button)!!.performClick()
+            waitUntilDrawn(what = fragment.simpleName) { fragment.isInstance(main.shownFragment()) }
+        }
+
+        // a new-job push while elsewhere shows the listed badge until the listed tab is opened
+        UserPrefs.setNewJobsSeen(false)
+        waitUntilDrawn(what = "listed badge") { listedBadge.isShown }
+        main.findViewById<View>(R.id.listedJobsButton)!!.performClick()
+        waitUntilDrawn(what = "listed badge gone") { main.shownFragment() is ListedFragment && !listedBadge.isShown }
+
+        // a job-change push shows the active jobs badge until the active jobs tab is opened
+        UserPrefs.jobsHasChanged(true)
+        waitUntilDrawn(what = "active badge") { activeBadge.isShown }
+        main.findViewById<View>(R.id.activeJobsButton)!!.performClick()
+        waitUntilDrawn(what = "active badge gone") { main.shownFragment() is ActiveJobsFragment && !activeBadge.isShown }
+        assertFalse(listedBadge.isShown)
     }
 }

@@ -27,9 +27,9 @@ class OnboardingActivityTest {
     @Test
     fun pagesThenGetStartedOpensMain() {
         val tutorial = openTutorial()
-        val pager = tutorial.findViewById<ViewPager2>(R.id.pager)
-        val skip = tutorial.findViewById<View>(R.id.btnSkip)
-        val getStarted = tutorial.findViewById<View>(R.id.btnGetStarted)
+        val pager = tutorial.findViewById<ViewPager2>(R.id.pager)!!
+        val skip = tutorial.findViewById<View>(R.id.btnSkip)!!
+        val getStarted = tutorial.findViewById<View>(R.id.btnGetStarted)!!
         assertEquals(4, pager.adapter!!.itemCount)
         assertTrue(skip.isShown && !getStarted.isShown)
 
@@ -43,7 +43,7 @@ class OnboardingActivityTest {
     @Test
     fun skipOpensMain() {
         val tutorial = openTutorial()
-        tutorial.findViewById<View>(R.id.btnSkip).performClick()
+        tutorial.findViewById<View>(R.id.btnSkip)!!.performClick()
         next(tutorial, MainActivity::class.java)
         assertTrue(GeneralPrefs.shouldSkipOnboarding)
     }

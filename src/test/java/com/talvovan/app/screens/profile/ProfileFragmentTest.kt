@@ -6,6 +6,7 @@ import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
 import com.talvovan.app.testing.shownTexts
 import com.talvovan.app.testing.waitUntil
+import com.talvovan.app.testing.signIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +17,7 @@ class ProfileFragmentTest {
 
     @Test
     fun profileShowsTheTechnician() {
-        credentialsManager.signIn(StubBackend.PHONE, StubBackend.PASSWORD).blockingGet()
+        signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java,
             MainActivity.profileIntent(RuntimeEnvironment.getApplication())).setup().get()
         try { waitUntil(5000) { main.shownTexts().any { it.contains("Tariq Technician") } } } finally {

@@ -1,0 +1,61 @@
+package com.talvovan.app.screens.listed
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.talvovan.app.R
+import com.talvovan.app.credentials.credentialsManager
+import com.talvovan.app.repositories.api.ApiRepository
+import com.talvovan.app.repositories.api.impl.network.web_sockets.WebSocketEvent
+import com.talvovan.app.screens.main.MainActivity
+import com.talvovan.app.testing.AppTestRunner
+import com.talvovan.app.testing.StubBackend
+import com.talvovan.app.testing.shownTexts
+import com.talvovan.app.testing.signIn
+import com.talvovan.app.testing.waitUntilDrawn
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class ListedFragmentTest {
+
+    /** Offers a job in a place named [area], the text its row shows. */
+    private fun offer(area: String) = StubBackend.offerJob(extra = """"address":${address(area)}""")["id"].asLong
+
+    private fun address(area: String) = """{"country":{"id":1,"name":"Kuwait","code":"KW"},"city":{"id":3,"name":"Kuwait City"},
+        "area":{"id":30,"name":"$area"},"street":"s","house":"1","coordinates":{"latitude":29.3,"longitude":48.0}}"""
+
+    @Test
+    fun showsAvailableJobsLive() {
+        val first = offer("Area One")
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.rvListed)!!
+        waitUntilDrawn(what = "first job") { "Area One" in main.shownTexts() }
+        var counter = -1
+        ApiRepository.getTechNotificationsCounter(credentialsManager.userId!!).subscribe { n -> counter = n }
+        waitUntilDrawn(what = "counter") { counter == 0 }
+
+        val fragment = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ListedFragment>().single()
+        waitUntilDrawn(what = "subscribed") { fragment.webSocketListener!!.observe().test().values().any { it is WebSocketEvent.OnMessage } }
+        val before = list.adapter!!.itemCount
+        val second = offer("Area Two")
+        waitUntilDrawn(what = "added job") { list.adapter!!.itemCount == before + 1 }
+        list.scrollToPosition(0)
+        waitUntilDrawn(what = "added job on top") {
+            list.getChildAt(0)?.findViewById<TextView>(R.id.tvJobLocation)?.text == "Area Two"
+        }
+
+        StubBackend.changeJob(first, """{"address":${address("Area Three")}}""")
+        waitUntilDrawn(what = "updated job") { "Area Three" in main.shownTexts() }
+        assertFalse("Area One" in main.shownTexts())
+
+        StubBackend.changeJob(second, """{"status":0}""")
+        waitUntilDrawn(what = "removed job") { list.adapter!!.itemCount == before }
+        assertFalse("Area Two" in main.shownTexts())
+    }
+}
