@@ -81,7 +81,7 @@ fun strRes(resId: Int, vararg formatArgs: Any?): String {
 }
 
 @JvmName("strResOf")
-fun Int.strRes(vararg formatArgs: Any?): String = strRes(resId = this, formatArgs = *formatArgs)
+fun Int.strRes(vararg formatArgs: Any?): String = strRes(resId = this, formatArgs = formatArgs)
 
 /**
  * Same as above, but with an explicit locale.

@@ -199,6 +199,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
         currentRequestId(type)?.let { reqId ->
             val intr = interactor ?: return
             disposable.add(intr.provideRequestCancellationApproval()
+                    .filter { it }
                     .flatMapCompletable {
                         apiRepo.cancelProfileChangeRequest(reqId).attachInProgressIndicator(::progressBarVisible)
                     }.subscribe({

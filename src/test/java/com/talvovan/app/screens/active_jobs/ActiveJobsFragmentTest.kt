@@ -50,10 +50,10 @@ class ActiveJobsFragmentTest {
         waitUntilDrawn(what = "my jobs") { row("Area Assigned") != null && row("Area Started") != null }
 
         val assigned = status(row("Area Assigned")!!)
-        assertEquals(app.getString(R.string.jobStatusTechnicianAssignedTitle), assigned.toString())
+        assertEquals(app.getString(R.string.jobStatusTechnicianAssignedTitle).uppercase(), assigned.toString())
         assertEquals(ContextCompat.getColor(app, R.color.colorAccent), colour(assigned))
         val inProgress = status(row("Area Started")!!)
-        assertEquals(app.getString(R.string.jobStatusInProgress), inProgress.toString())
+        assertEquals(app.getString(R.string.jobStatusInProgress).uppercase(), inProgress.toString())
         assertEquals(ContextCompat.getColor(app, R.color.jobStatusOrange), colour(inProgress))
 
         row("Area Started")!!.performClick()

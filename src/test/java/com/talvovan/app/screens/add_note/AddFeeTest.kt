@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import rx_activity_result2.HolderActivity
 import java.io.File
@@ -50,7 +51,8 @@ class AddFeeTest {
     fun feeWithPhotoReachesTheServer() {
         signIn()
         val app = RuntimeEnvironment.getApplication()
-        // a validated network, which the upload work waits for
+        // the app's own process (WorkManager runs work only there) with a validated network, which the upload work waits for
+        ShadowApplication.setProcessName(app.packageName)
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -75,10 +77,11 @@ class AddFeeTest {
         waitUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(form).nextStartedActivityForResult
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(app).clearNextStartedActivities()
         waitUntil { true }
         form.findViewById<View>(R.id.btnContinue)!!.performClick()
         waitUntil { form.isFinishing }
-        shadowOf(holder).receiveResult(shadowOf(holder).nextStartedActivityForResult.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        shadowOf(holder).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         val dialog = next(next(details, HolderActivity::class.java).get(), SimpleDialogActivity::class.java).get()
         assertTrue(dialog.shownTexts().contains(app.getString(R.string.additionalFeeScreenFeeAddedDialogTitle)))
         val feeId = StubBackend.job(jobId)["invoices"].asJsonArray.last().asJsonObject["fee_id"].asLong

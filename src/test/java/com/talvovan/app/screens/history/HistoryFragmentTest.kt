@@ -48,7 +48,7 @@ class HistoryFragmentTest {
         val past = row("Area Past")!!
         assertEquals("Mar 5, 2026", past.findViewById<TextView>(R.id.tvTotalPrice)!!.text.toString())
         assertEquals(app.getString(R.string.jobItemDateHint), past.findViewById<TextView>(R.id.tvPaymentOrDateLabel)!!.text.toString())
-        assertEquals(app.getString(R.string.jobStatusComplete), past.findViewById<TextView>(R.id.tvJobStatus)!!.text.toString())
+        assertEquals(app.getString(R.string.jobStatusComplete).uppercase(), past.findViewById<TextView>(R.id.tvJobStatus)!!.text.toString())
 
         // the push about a job that changed reloads the list
         finish(later)

@@ -46,9 +46,30 @@ class MainActivityTest {
         assertTrue(switch.isChecked)
         assertTrue("Online" in main.shownTexts())
 
+        val ts = (switch.parent as ViewGroup).getChildAt(0) as ViewGroup
+        fun dump(tag: String) = println("DUMP $tag [" + (ts.getChildAt(0) as TextView).text + "|" + ts.getChildAt(0).visibility + "|" + (ts.getChildAt(1) as TextView).text + "|" + ts.getChildAt(1).visibility + "] " + main.vm.getStatusText() + " which=" + (ts as android.widget.ViewAnimator).displayedChild)
+        dump("start")
+        (ts as android.widget.TextSwitcher).setText("X1"); dump("x1")
+        ts.setText("X2"); dump("x2")
+        ts.setText("Online"); dump("x3")
+        println("IDS " + System.identityHashCode(ts.getChildAt(0)) + " " + System.identityHashCode(ts.getChildAt(1)) + " count=" + ts.childCount)
+        for (i in 0..1) (ts.getChildAt(i) as TextView).addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun afterTextChanged(p0: android.text.Editable?) { println("SET child$i [$p0]"); Throwable().stackTrace.take(14).forEach { println("   $it") } }
+        })
         switch.performClick()
+        dump("clicked")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        dump("idle")
+        println("IDS " + System.identityHashCode(ts.getChildAt(0)) + " " + System.identityHashCode(ts.getChildAt(1)) + " count=" + ts.childCount)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        dump("frame")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        dump("1s")
         waitUntilDrawn(what = "offline on the server") { !serverOnline() && !credentialsManager.isNotificationsEnabled }
-        println("TEXTS " + main.shownTexts() + " " + switch.isChecked)
+        val status = (switch.parent as ViewGroup).getChildAt(0) as ViewGroup
+        println("TEXTS " + main.shownTexts() + " " + switch.isChecked + " [" + (status.getChildAt(0) as TextView).text + "|" + status.getChildAt(0).visibility + "|" + (status.getChildAt(1) as TextView).text + "|" + status.getChildAt(1).visibility + "] " + main.vm.getStatusText() + " which=" + (ts as android.widget.ViewAnimator).displayedChild)
         assertTrue("Offline" in main.shownTexts())
         val holder = next(main, HolderActivity::class.java).get()
         val dialog = shadowOf(holder).nextStartedActivityForResult.intent
@@ -77,7 +98,10 @@ class MainActivityTest {
         }
 
         // a new-job push while elsewhere shows the listed badge until the listed tab is opened
+        println("BADGE before " + UserPrefs.isNewJobsSeen + " " + main.vm.isListedJobsBadgeVisible + " " + listedBadge.visibility)
         UserPrefs.setNewJobsSeen(false)
+        try { waitUntilDrawn(2000) { false } } catch (e: IllegalStateException) {}
+        println("BADGE after " + UserPrefs.isNewJobsSeen + " " + main.vm.isListedJobsBadgeVisible + " " + listedBadge.visibility + " " + listedBadge.isShown+ " " + listedBadge.javaClass)
         waitUntilDrawn(what = "listed badge") { listedBadge.isShown }
         main.findViewById<View>(R.id.listedJobsButton)!!.performClick()
         waitUntilDrawn(what = "listed badge gone") { main.shownFragment() is ListedFragment && !listedBadge.isShown }

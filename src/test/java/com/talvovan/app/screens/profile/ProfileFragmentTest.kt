@@ -1,26 +1,145 @@
 package com.talvovan.app.screens.profile
 
-import com.talvovan.app.credentials.credentialsManager
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.talvovan.app.R
+import com.talvovan.app.screens.add_note.AddNoteActivity
+import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
 import com.talvovan.app.screens.main.MainActivity
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
+import com.talvovan.app.testing.next
 import com.talvovan.app.testing.shownTexts
-import com.talvovan.app.testing.waitUntil
 import com.talvovan.app.testing.signIn
+import com.talvovan.app.testing.waitUntil
+import me.zhanghai.android.materialratingbar.MaterialRatingBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import rx_activity_result2.HolderActivity
+import java.io.File
 
 @RunWith(AppTestRunner::class)
 class ProfileFragmentTest {
 
-    @Test
-    fun profileShowsTheTechnician() {
+    private fun Activity.views(): List<View> {
+        fun walk(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else listOf(v)
+        return walk(window.decorView)
+    }
+
+    private fun Activity.shownText(text: String): TextView {
+        waitUntil(what = "'$text' shown") { shownTexts().contains(text) }
+        return views().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+    }
+
+    private fun openProfile(): MainActivity {
         signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java,
             MainActivity.profileIntent(RuntimeEnvironment.getApplication())).setup().get()
-        try { waitUntil(5000) { main.shownTexts().any { it.contains("Tariq Technician") } } } finally {
-        println("SHOWN: " + main.shownTexts()) }
+        main.shownText("Tariq Technician")
+        return main
+    }
+
+    /** Answers the activity that [from] started through RxActivityResult with what [screen] returned. */
+    private fun answer(holder: Activity, screen: Activity) {
+        waitUntil { screen.isFinishing }
+        shadowOf(holder).receiveResult(shadowOf(holder).nextStartedActivityForResult.intent,
+            shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    private fun requests() = StubBackend.user()["requests"].asJsonArray.map { it.asJsonObject }
+
+    @Test
+    fun profileShowsTheTechnician() {
+        val main = openProfile()
+        // phone, e-mail, specializations, their cities, the address
+        for (text in listOf("96550000000", "tariq@tech.example", "Plumbing", "Electrical", "Kuwait City", "Salmiya"))
+            main.shownText(text)
+        assertEquals(4.5f, main.views().filterIsInstance<MaterialRatingBar>().single().rating)
+        assertTrue(main.views().filterIsInstance<SwitchCompat>().single { it.isShown && it.id != R.id.switchState }.let { !it.isChecked })
+    }
+
+    @Test
+    fun nameChangeIsRequestedThenCancelled() {
+        val main = openProfile()
+        main.shownText("Tariq Technician").performClick()
+        val holder = next(main, HolderActivity::class.java).get()
+        val form = next(holder, AddNoteActivity::class.java).get()
+        form.views().filterIsInstance<EditText>().first { it.text.toString() == "Tariq Technician" }.setText("Tariq Hassan")
+        form.findViewById<EditText>(R.id.etNote)!!.setText("Name on my new ID card")
+        form.findViewById<View>(R.id.btnContinue)!!.performClick()
+        answer(holder, form)
+        val dialogHolder = next(main, HolderActivity::class.java).get()
+        next(dialogHolder, SimpleDialogActivity::class.java).get()
+        val request = requests().single { it["type"].asInt == 1 }
+        assertEquals("Tariq Hassan", request["payload"].asJsonObject["value"].asString)
+        assertEquals("Name on my new ID card", request["note"].asString)
+        // the pending marker beside the name
+        waitUntil(what = "pending marker") {
+            val name = main.shownText("Tariq Technician")
+            (name.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(name) + 1).isShown }
+        }
+
+        main.shownText("Tariq Technician").performClick()
+        val confirmHolder = next(main, HolderActivity::class.java).get()
+        val confirm = next(confirmHolder, SimpleDialogActivity::class.java).get()
+        confirm.shownText(confirm.getString(R.string.dialogButtonOk)).performClick()
+        answer(confirmHolder, confirm)
+        waitUntil(what = "request cancelled") { requests().none { it["type"].asInt == 1 } }
+    }
+
+    @Test
+    fun avatarFromGalleryIsCroppedUploadedAndRequested() {
+        val app = RuntimeEnvironment.getApplication()
+        // a validated network, which the upload work waits for
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(app.cacheDir, "me.png")
+        photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val main = openProfile()
+
+        main.views().first { it.contentDescription == "Avatar" }.performClick()
+        waitUntil { true }
+        main.findViewById<View>(R.id.viewProfileBottomSheetCamera)!!.let { (it.parent as ViewGroup).getChildAt(1).performClick() }
+        waitUntil(what = "the gallery") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil(what = "the crop screen") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val cropIntent = shadowOf(main).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).setup().get()
+        shadowOf(main).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+
+        val holder = next(main, HolderActivity::class.java).get()
+        val form = next(holder, AddNoteActivity::class.java).get()
+        form.findViewById<EditText>(R.id.etNote)!!.setText("A recent photo")
+        form.findViewById<View>(R.id.btnContinue)!!.performClick()
+        answer(holder, form)
+        val request = requests().single { it["type"].asInt == 3 }
+        assertEquals("A recent photo", request["note"].asString)
+        val url = request["payload"].asJsonObject["value"].asString
+        val cropped = File(UCrop.getOutput(shadowOf(crop).resultIntent)!!.path!!).readBytes()
+        waitUntil(what = "the avatar uploaded") { StubBackend.file(url).contentEquals(cropped) }
     }
 }
