@@ -1,8 +1,11 @@
 package threshold
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ThresholdConfig
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
+@OptIn(ExperimentalMaterialApi::class)
 data class FixedThreshold(
     val offset: Dp
 ) : ThresholdConfig {

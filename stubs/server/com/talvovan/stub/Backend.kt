@@ -18,7 +18,8 @@ import okhttp3.WebSocket
  * endpoints of https://api.app.example/api/v11/, the uploads it hands out, and the
  * available_jobs web socket channel. What is created is stored and listed back; job states move as
  * the app reports them. Reference data comes from stubs/server/seed.json. A tester offers jobs (as
- * a client would) and reads what the server stored through the plain /stub/ endpoints.
+ * a client would), reads what the server stored and makes the next call of a kind fail through the
+ * plain /stub/ endpoints.
  */
 class Backend(seedFile: File) {
     class Reply(val code: Int, val body: JsonElement?, val bytes: ByteArray? = null)
@@ -48,6 +49,11 @@ class Backend(seedFile: File) {
     private val technicians = HashSet<Long>()
     /** What the app sent that has no other place to show (push tokens, locale, export requests). */
     private val records = JsonArray()
+    /** Lowest app version the server still serves (set by a tester); older apps get error 505. */
+    private var minVersion: String? = null
+    private fun versionKey(v: String) = v.split('.').joinToString(".") { it.padStart(5, '0') }
+    /** Failures a tester asked for: "METHOD path" (under /api/v11/) -> the error the next such call gets. */
+    private val failures = HashMap<String, JsonObject>()
 
     init {
         for (kind in listOf("technicians", "clients")) seed.getAsJsonArray(kind).forEach {
@@ -73,8 +79,11 @@ class Backend(seedFile: File) {
         if (p.startsWith("/stub/")) return tester(call, p.removePrefix("/stub/"))
         if (p.startsWith("/_files/")) return filesRoute(call, p.removePrefix("/_files/").toLong())
         if (!p.startsWith("/api/v11/")) return err(404, 404)
+        val version = call.headers("X-MH-Application")?.split('/')?.getOrNull(2)?.let(::versionKey)
+        if (version != null && minVersion != null && version < minVersion!!) return err(400, 505, "Version not supported")
         val r = p.removePrefix("/api/v11/")
         val seg = r.split('/')
+        failures.remove("${call.method} $r")?.let { return Reply(it["http"].asInt, it.deepCopy().apply { remove("http") }) }
         return when {
             call.method == "POST" && r == "signin/technician" -> signIn(call)
             call.method == "POST" && r == "tokens/refresh" -> refresh(call)
@@ -340,7 +349,10 @@ class Backend(seedFile: File) {
             counters.getValue(me)[0]++
             broadcast("removed", id)
         }
-        if (step == "done") job.add("stars_for_client", body["rating"])
+        if (step == "done") {
+            job.add("stars_for_client", body["rating"])
+            records.add(obj("kind" to "client_rating", "method" to "POST", "user_id" to me, "job_id" to id, "body" to body))
+        }
         job.addProperty("status", next)
         return ok(job(id))
     }
@@ -447,13 +459,30 @@ class Backend(seedFile: File) {
                 ok(job(seg[1].toLong()))
             }
             call.method == "GET" && r.matches(Regex("jobs/\\d+")) -> job(seg[1].toLong())?.let { ok(it) } ?: err(404, 404)
+            call.method == "PATCH" && r.matches(Regex("users/\\d+")) -> users[seg[1].toLong()]?.let { u ->
+                call.json.entrySet().forEach { (k, v) -> u.add(k, v) }
+                ok(u)
+            } ?: err(404, 404)
             call.method == "GET" && r.matches(Regex("users/\\d+")) -> users[seg[1].toLong()]?.let {
                 ok(it.deepCopy().apply { addProperty("password", passwords[seg[1].toLong()]) })
             } ?: err(404, 404)
             call.method == "GET" && r.matches(Regex("codes/[^/]+")) -> ok(obj("code" to codes[seg[1]]))
             call.method == "GET" && r.matches(Regex("fees/\\d+")) -> fees[seg[1].toLong()]?.let { ok(it) } ?: err(404, 404)
             call.method == "GET" && r == "records" -> ok(records)
-            call.method == "POST" && r == "tokens/expire" -> { tokens.clear(); ok() }
+            call.method == "POST" && r == "fail" -> {
+                failures[call.json["call"].asString] = obj("http" to call.json["http"], "error_code" to call.json["error_code"],
+                    "error_str" to call.json["error_str"])
+                ok()
+            }
+            call.method == "POST" && r == "tokens/expire" -> {
+                tokens.clear()
+                if (call.json["refresh_tokens"]?.asBoolean == true) refreshTokens.clear()
+                ok()
+            }
+            call.method == "POST" && r == "min_version" -> {
+                minVersion = call.json["version"]?.takeIf { !it.isJsonNull }?.asString?.let(::versionKey)
+                ok()
+            }
             call.method == "POST" && r == "uploads/expire" -> { signatures.clear(); ok() }
             else -> err(404, 404)
         }

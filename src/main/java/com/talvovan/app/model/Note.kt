@@ -11,7 +11,8 @@ import android.os.Parcelable
 @SuppressLint("ParcelCreator")
 data class Note(
         val text: String,
-        val attachments: List<Attachment>
+        val attachments: List<Attachment>,
+        private val removedAttachments: List<String> = emptyList()
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -27,6 +28,7 @@ data class Note(
             for (attachment in attachments) {
                 attachment.writeToParcel(this, flags)
             }
+            writeStringList(removedAttachments)
         }
     }
 
@@ -41,7 +43,7 @@ data class Note(
                 attachments.add(Attachment.CREATOR.createFromParcel(parcel))
             }
 
-            return Note(text, attachments)
+            return Note(text, attachments, parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<Note?> {
@@ -50,10 +52,9 @@ data class Note(
     }
 
     /**
-     * URLs of attachments removed while editing. The note keeps no record of them, so the list
-     * is empty.
+     * URLs of uploaded attachments removed while editing.
      */
-    fun getRemovedAttachments(): List<String> = emptyList()
+    fun getRemovedAttachments(): List<String> = removedAttachments
 
     companion object {
         @JvmField

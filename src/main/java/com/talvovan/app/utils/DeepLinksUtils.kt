@@ -51,20 +51,18 @@ class DeepLinksUtils(val apiRepository: IApiRepository) {
                 Timber.tag("deeplink").d("observables: $observables")
 
                 // zip waits for every request. A single failure goes to the error handler and no
-                // flow is started. Unit and issue arrive as the second value of a Pair. Ids absent
-                // from the link stay null.
+                // flow is started. A unit arrives paired with its service, an issue with its unit;
+                // both halves are taken. Ids absent from the link stay null.
                 Observable.zip(
                     observables
                 ) { results ->
 
-                        results.forEach {
+                        results.flatMap { if (it is Pair<*, *>) it.toList() else listOf(it) }.forEach {
                             when (it) {
                                 is Service -> service = it
 
-                                is Pair<*, *> -> when (it.second) {
-                                    is ServiceUnit -> unit = it.second as ServiceUnit
-                                    is Issue -> issue = it.second as Issue
-                                }
+                                is ServiceUnit -> unit = it
+                                is Issue -> issue = it
 
                                 is Vendor -> vendor = it
                             }

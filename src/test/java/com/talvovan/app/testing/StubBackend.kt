@@ -30,9 +30,17 @@ object StubBackend {
     fun job(id: Long): JsonObject = call("GET", "jobs/$id").asJsonObject
     fun fee(id: Long): JsonObject = call("GET", "fees/$id").asJsonObject
     fun user(id: Long = TECH_ID): JsonObject = call("GET", "users/$id").asJsonObject
+    fun changeUser(id: Long, json: String): JsonObject = call("PATCH", "users/$id", json).asJsonObject
     fun code(to: String): String = call("GET", "codes/$to").asJsonObject["code"].asString
     fun records(): List<JsonObject> = call("GET", "records").asJsonArray.map { it.asJsonObject }
-    fun expireTokens() { call("POST", "tokens/expire", "{}") }
+    /** The app's next [call] ("METHOD path" under api/v11/) gets this error from the server. */
+    fun failNext(call: String, http: Int, errorCode: Int, text: String) {
+        call("POST", "fail", """{"call":"$call","http":$http,"error_code":$errorCode,"error_str":"$text"}""")
+    }
+    /** Every access token now answers 4865 (expired); with [refreshTokens] the refresh tokens are refused too. */
+    fun expireTokens(refreshTokens: Boolean = false) { call("POST", "tokens/expire", """{"refresh_tokens":$refreshTokens}""") }
+    /** The server refuses apps older than [version] (error 505); null lifts it. */
+    fun minVersion(version: String?) { call("POST", "min_version", """{"version":${version?.let { "\"$it\"" }}}""") }
     fun expireUploads() { call("POST", "uploads/expire", "{}") }
     fun file(url: String): ByteArray =
         client.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }

@@ -238,7 +238,9 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
             val text = text.trim().toString()
             // Only slots holding a photo are saved, so the empty placeholder slot is dropped.
             val attachments = attachments.filter(AttachmentItem::isPhotoSelected).map(AttachmentItem::attachment)
-            return Note(text, attachments)
+            // Uploaded photos of the edited fee that are no longer listed were removed
+            val removed = initialFee?.note?.attachments.orEmpty().filter { it.isUploaded() && it !in attachments }.map { it.remoteUrl }
+            return Note(text, attachments, removed)
         }
 
     private fun validateAdditionalFeeNote(): String {

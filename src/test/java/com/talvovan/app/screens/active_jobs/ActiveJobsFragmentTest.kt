@@ -41,7 +41,8 @@ class ActiveJobsFragmentTest {
         val started = myJob("Area Started", 7)
         signIn()
         val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.intent(app, MenuScreen.ACTIVE_JOBS)).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.intent(app, MenuScreen.ACTIVE_JOBS)).setup()
+        val main = controller.get()
         val list = main.findViewById<RecyclerView>(R.id.recycler)!!
         fun row(area: String) = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tvLocation1)?.text == area }
@@ -62,5 +63,6 @@ class ActiveJobsFragmentTest {
         assertEquals(JobDetailsActivity::class.java.name, opened!!.component!!.className)
         assertEquals(started, opened!!.extras!!.keySet().map { opened!!.extras!!.get(it) }
             .filterIsInstance<com.talvovan.app.model.JobDetails>().single().job.id)
+        controller.pause().stop().destroy()
     }
 }

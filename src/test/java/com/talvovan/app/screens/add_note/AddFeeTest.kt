@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import rx_activity_result2.HolderActivity
 import java.io.File
@@ -51,8 +50,8 @@ class AddFeeTest {
     fun feeWithPhotoReachesTheServer() {
         signIn()
         val app = RuntimeEnvironment.getApplication()
-        // the app's own process (WorkManager runs work only there) with a validated network, which the upload work waits for
-        ShadowApplication.setProcessName(app.packageName)
+        // as on a device, the app's process is named (WorkManager runs work only in the default process) and the network is validated
+        app.applicationInfo.processName = app.packageName
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

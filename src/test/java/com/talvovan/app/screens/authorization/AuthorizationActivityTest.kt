@@ -1,10 +1,12 @@
 package com.talvovan.app.screens.authorization
 
+import android.app.Activity
 import android.widget.EditText
 import com.talvovan.app.R
 import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.repositories.api.errors.ApiError
 import com.talvovan.app.screens.authorization.sign_in.SignInViewModel
+import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
 import com.talvovan.app.screens.onboarding.OnboardingActivity
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
@@ -19,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import rx_activity_result2.HolderActivity
 
 @RunWith(AppTestRunner::class)
 class AuthorizationActivityTest {
@@ -76,9 +80,14 @@ class AuthorizationActivityTest {
         screen.click("Submit")
         waitUntil(what = "wrong code error") { ShadowToast.getTextOfLatestToast() == ApiError.WrongVerificationCode.message }
 
+        val inactiveToken = credentialsManager.accessToken
         code().setText(StubBackend.code("19"))
         screen.click("Submit")
-        waitUntil(what = "activated") { credentialsManager.isActivated }
-        println("SHOWN " + screen.shownTexts())
+        val holder = next(screen, HolderActivity::class.java).get()
+        assertTrue(credentialsManager.isActivated && credentialsManager.accessToken != inactiveToken)
+        val dialog = shadowOf(holder).nextStartedActivityForResult.intent
+        assertEquals(SimpleDialogActivity::class.java.name, dialog.component!!.className)
+        shadowOf(holder).receiveResult(dialog, Activity.RESULT_OK, null)
+        next(screen, OnboardingActivity::class.java)
     }
 }

@@ -1,6 +1,8 @@
 package com.talvovan.app.screens.history
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovan.app.R
@@ -11,6 +13,7 @@ import com.talvovan.app.testing.signIn
 import com.talvovan.app.testing.waitUntilDrawn
 import com.talvovan.app.user_prefs.UserPrefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +33,8 @@ class HistoryFragmentTest {
         return id
     }
 
+    private fun View.all(): List<View> = if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
+
     private fun finish(id: Long) = StubBackend.changeJob(id, """{"status":9,"stars_for_technician":4}""")
 
     @Test
@@ -38,12 +43,15 @@ class HistoryFragmentTest {
         val later = finishedJob("Area Later")
         signIn()
         val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.findViewById<View>(R.id.historyButton)!!.performClick()
         val list = main.findViewById<RecyclerView>(R.id.rvHistory)!!
         fun row(area: String) = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tvLocation1)?.text == area }
         waitUntilDrawn(what = "past job") { row("Area Past") != null }
+        // the loader is bound to the view model's state
+        assertFalse(main.window.decorView.all().filterIsInstance<ProgressBar>().any { it.isShown })
 
         val past = row("Area Past")!!
         assertEquals("Mar 5, 2026", past.findViewById<TextView>(R.id.tvTotalPrice)!!.text.toString())
@@ -55,5 +63,6 @@ class HistoryFragmentTest {
         UserPrefs.jobsHasChanged(true)
         UserPrefs.saveIdOfLastChangedJob(later)
         waitUntilDrawn(what = "newly finished job") { row("Area Later") != null }
+        controller.pause().stop().destroy()
     }
 }

@@ -7,6 +7,7 @@ import com.talvovan.app.R
 import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.repositories.api.impl.network.web_sockets.WebSocketEvent
+import com.talvovan.app.screens.job_details.JobDetailsActivity
 import com.talvovan.app.screens.main.MainActivity
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
@@ -17,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
@@ -33,7 +35,8 @@ class ListedFragmentTest {
     fun showsAvailableJobsLive() {
         val first = offer("Area One")
         signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val list = main.findViewById<RecyclerView>(R.id.rvListed)!!
         waitUntilDrawn(what = "first job") { "Area One" in main.shownTexts() }
         var counter = -1
@@ -57,5 +60,25 @@ class ListedFragmentTest {
         StubBackend.changeJob(second, """{"status":0}""")
         waitUntilDrawn(what = "removed job") { list.adapter!!.itemCount == before }
         assertFalse("Area Two" in main.shownTexts())
+
+        list.getChildAt(0).performClick()
+        waitUntilDrawn(what = "job details") {
+            shadowOf(main).nextStartedActivity?.component?.className == JobDetailsActivity::class.java.name
+        }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun loadsTheNextPageOnScroll() {
+        (0..15).forEach { offer("Page $it") }
+        signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        val list = main.findViewById<RecyclerView>(R.id.rvListed)!!
+        waitUntilDrawn(what = "first page") { "Page 15" in main.shownTexts() }
+
+        // the oldest of the 16 is on the second page of 15
+        waitUntilDrawn(what = "second page") { list.scrollBy(0, 500); "Page 0" in main.shownTexts() }
+        controller.pause().stop().destroy()
     }
 }

@@ -23,6 +23,7 @@ import com.talvovan.app.testing.next
 import com.talvovan.app.testing.shownTexts
 import com.talvovan.app.testing.signIn
 import com.talvovan.app.testing.waitUntil
+import com.talvovan.app.testing.waitUntilDrawn
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
@@ -129,6 +131,7 @@ class ProfileFragmentTest {
         waitUntil(what = "the crop screen") { shadowOf(main).peekNextStartedActivityForResult() != null }
         val cropIntent = shadowOf(main).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent).setup().get()
+        shadowOf(main).clearNextStartedActivities()
         shadowOf(main).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
 
         val holder = next(main, HolderActivity::class.java).get()
@@ -141,5 +144,21 @@ class ProfileFragmentTest {
         val url = request["payload"].asJsonObject["value"].asString
         val cropped = File(UCrop.getOutput(shadowOf(crop).resultIntent)!!.path!!).readBytes()
         waitUntil(what = "the avatar uploaded") { StubBackend.file(url).contentEquals(cropped) }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // a tall screen: the profile's ScrollView lets the address list lay out only what fits
+    fun addressIsSavedAndShown() {
+        val main = openProfile()
+        waitUntilDrawn(what = "the street field") { main.views().any { it is EditText && it.isShown && it.text.toString() == "Salem Al Mubarak St" } }
+        main.views().filterIsInstance<EditText>().first { it.isShown && it.text.toString() == "Salem Al Mubarak St" }.setText("Baghdad St")
+        main.shownText("Save profile").performClick()
+        next(next(main, HolderActivity::class.java).get(), SimpleDialogActivity::class.java)
+        assertEquals("Baghdad St", StubBackend.user()["address"].asJsonObject["street"].asString)
+        assertEquals("Salmiya", StubBackend.user()["address"].asJsonObject["area"].asJsonObject["name"].asString)
+        main.finish()
+
+        val again = openProfile()
+        waitUntilDrawn(what = "the saved street") { again.views().any { it is EditText && it.isShown && it.text.toString() == "Baghdad St" } }
     }
 }

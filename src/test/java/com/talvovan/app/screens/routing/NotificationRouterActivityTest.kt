@@ -15,6 +15,7 @@ import com.talvovan.app.screens.MenuScreen
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
 import com.talvovan.app.testing.next
+import com.talvovan.app.testing.shownTexts
 import com.talvovan.app.testing.signIn
 import com.talvovan.app.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -73,6 +74,8 @@ class NotificationRouterActivityTest {
         val main = shadowOf(openPush(0, "profile_update")).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals(MenuScreen.PROFILE, main.extras?.get("EXTRA_SCREEN"))
+        val shown = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        waitUntil(what = "profile") { StubBackend.PHONE in shown.shownTexts() }
     }
 
     @Test

@@ -50,7 +50,8 @@ class ScheduledJobsFragmentTest {
         myJob("Area Later", later)
         signIn()
         val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.intent(app, MenuScreen.SCHEDULE)).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.intent(app, MenuScreen.SCHEDULE)).setup()
+        val main = controller.get()
         val list = main.findViewById<RecyclerView>(R.id.rvScheduledJobs)!!
         fun shownAreas() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvLocation1)?.text?.toString() }
         waitUntilDrawn(what = "today's jobs") { "Area Today" in shownAreas() }
@@ -72,5 +73,6 @@ class ScheduledJobsFragmentTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
         waitUntilDrawn(what = "the later day's jobs") { "Area Later" in shownAreas() }
         assertFalse("Area Today" in shownAreas())
+        controller.pause().stop().destroy()
     }
 }
