@@ -535,7 +535,7 @@ fun View.setOnBackPressed(onBackPressed: (() -> Boolean)?) {
 }
 
 @BindingAdapter("autoWrapText")
-fun autoWrapText(editText: EditText, typedText: String) {
+fun autoWrapText(editText: EditText, typedText: String?) {
     editText.run {
         // With horizontal scrolling off and no line limit, long input wraps onto new lines.
         setHorizontallyScrolling(false)

@@ -31,7 +31,10 @@ class TokenRefreshInterceptorTest {
         val expired = credentialsManager.accessToken
         StubBackend.expireTokens()
 
-        assertEquals("Tariq Technician", ApiRepository.getUser(credentialsManager.userId!!).blockingGet().name)
+        var name: String? = null
+        ApiRepository.getUser(credentialsManager.userId!!).subscribe({ name = it.name }, { name = it.toString() })
+        waitUntil(what = "user") { name != null }
+        assertEquals("Tariq Technician", name)
         assertNotEquals(expired, credentialsManager.accessToken)
     }
 

@@ -3,6 +3,7 @@ package com.talvovan.app.screens.job_details
 import android.app.Activity
 import android.widget.TextView
 import com.talvovan.app.R
+import com.talvovan.app.repositories.api.errors.ApiError
 import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
 import com.talvovan.app.screens.routing.JobDetailsRouterActivity
 import com.talvovan.app.testing.AppTestRunner
@@ -67,11 +68,12 @@ class JobDetailsTest {
     fun showsTheOfferAndTheClientsPhoneOnceAssigned() {
         signIn()
         val offered = open(job()).get()
-        waitUntilDrawn { offered.shownTexts().contains(str(R.string.jobDetailsAcceptJobButtonTitle)) }
+        waitUntilDrawn { offered.shownTexts().containsAll(listOf("Leak", str(R.string.jobDetailsAcceptJobButtonTitle))) }
         val texts = offered.shownTexts()
         for (shown in listOf("Plumbing", "Sink", "Leak", str(R.string.jobDetailsAsapLabel), "Bring a ladder", "Client A", "Salmiya"))
             assertTrue("$shown in $texts", texts.contains(shown))
         assertFalse(texts.contains("+965 51111111"))
+        assertFalse(texts.contains(str(R.string.vendorHeaderPickupDateTitle)))
 
         val assigned = open(job("""{"assignee_id":17,"status":4}""")).get()
         waitUntilDrawn { assigned.shownTexts().contains(str(R.string.jobDetailsOnRouteButton)) }
@@ -123,7 +125,7 @@ class JobDetailsTest {
         StubBackend.changeJob(id, """{"assignee_id":20,"status":4}""")
         details.press(str(R.string.jobDetailsAcceptJobButtonTitle))
         waitUntilDrawn(what = "the error") { ShadowToast.getTextOfLatestToast() != null }
-        println("TOAST " + ShadowToast.getTextOfLatestToast())
+        assertEquals(ApiError.TechAlreadyTookThisJob.message, ShadowToast.getTextOfLatestToast())
         assertEquals(20L, StubBackend.job(id)["assignee"].asJsonObject["id"].asLong)
     }
 

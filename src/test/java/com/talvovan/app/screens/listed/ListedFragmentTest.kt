@@ -15,15 +15,27 @@ import com.talvovan.app.testing.shownTexts
 import com.talvovan.app.testing.signIn
 import com.talvovan.app.testing.waitUntilDrawn
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class ListedFragmentTest {
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Starts the main screen (the listed tab is its default); [after] destroys it, so it leaves no subscriptions behind. */
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+    @After
+    fun after() {
+        controller?.pause()?.stop()?.destroy()
+    }
 
     /** Offers a job in a place named [area], the text its row shows. */
     private fun offer(area: String) = StubBackend.offerJob(extra = """"address":${address(area)}""")["id"].asLong
@@ -35,8 +47,7 @@ class ListedFragmentTest {
     fun showsAvailableJobsLive() {
         val first = offer("Area One")
         signIn()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller.get()
+        val main = start()
         val list = main.findViewById<RecyclerView>(R.id.rvListed)!!
         waitUntilDrawn(what = "first job") { "Area One" in main.shownTexts() }
         var counter = -1
@@ -65,20 +76,17 @@ class ListedFragmentTest {
         waitUntilDrawn(what = "job details") {
             shadowOf(main).nextStartedActivity?.component?.className == JobDetailsActivity::class.java.name
         }
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun loadsTheNextPageOnScroll() {
         (0..15).forEach { offer("Page $it") }
         signIn()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller.get()
+        val main = start()
         val list = main.findViewById<RecyclerView>(R.id.rvListed)!!
         waitUntilDrawn(what = "first page") { "Page 15" in main.shownTexts() }
 
         // the oldest of the 16 is on the second page of 15
         waitUntilDrawn(what = "second page") { list.scrollBy(0, 500); "Page 0" in main.shownTexts() }
-        controller.pause().stop().destroy()
     }
 }

@@ -24,10 +24,12 @@ import com.talvovan.app.user_prefs.UserPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import rx_activity_result2.HolderActivity
@@ -36,6 +38,16 @@ import rx_activity_result2.HolderActivity
 @Config(shadows = [RealViewAnimator::class])
 class MainActivityTest {
 
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Starts the main screen as the app does after sign-in; [after] destroys it, so it leaves no subscriptions behind. */
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+    @After
+    fun after() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
     private fun FragmentActivity.shownFragment() = supportFragmentManager.findFragmentById(R.id.contentContainer)
 
     private fun serverOnline() = StubBackend.user()["flags_mask"].asInt and 4 != 0
@@ -43,8 +55,7 @@ class MainActivityTest {
     @Test
     fun switchGoesOfflineAndExplainsOnce() {
         signIn()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller.get()
+        val main = start()
         val switch = main.findViewById<SwitchCompat>(R.id.switchState)!!
         assertTrue(switch.isChecked)
         assertTrue("Online" in main.shownTexts())
@@ -64,14 +75,12 @@ class MainActivityTest {
         waitUntilDrawn(what = "online shown") { "Online" in main.shownTexts() }
         assertTrue(switch.isChecked)
         assertEquals(0, generateSequence { shadowOf(main).nextStartedActivity }.count())
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun switchErrorRevertsAndShowsTheError() {
         signIn()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller.get()
+        val main = start()
         val switch = main.findViewById<SwitchCompat>(R.id.switchState)!!
         StubBackend.failNext("POST users/${StubBackend.TECH_ID}/notifications/technician/offline", 400, 9999, "Try again later")
 
@@ -80,14 +89,12 @@ class MainActivityTest {
         waitUntilDrawn(what = "the error") { ShadowToast.getTextOfLatestToast() == "Try again later" }
         waitUntilDrawn(what = "the switch back on") { switch.isShown && switch.isChecked && "Online" in main.shownTexts() }
         assertTrue(serverOnline() && credentialsManager.isNotificationsEnabled)
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun tabsAndBadges() {
         signIn()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = controller.get()
+        val main = start()
         waitUntilDrawn { main.shownFragment() is ListedFragment }
         assertTrue(main.shownTexts().containsAll(listOf("Profile", "History", "Active jobs", "Listed jobs", "Schedule")))
         val listedBadge = (main.findViewById<View>(R.id.listedJobsIcon)!!.parent as ViewGroup).getChildAt(1)
@@ -112,7 +119,6 @@ class MainActivityTest {
         main.findViewById<View>(R.id.activeJobsButton)!!.performClick()
         waitUntilDrawn(what = "active badge gone") { main.shownFragment() is ActiveJobsFragment && !activeBadge.isShown }
         assertFalse(listedBadge.isShown)
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -120,13 +126,11 @@ class MainActivityTest {
         StubBackend.changeUser(20, """{"flags_mask":133}""") // active, online, available list disabled
         try {
             signIn(phone = "96550000003")
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            val main = controller.get()
+            val main = start()
             waitUntilDrawn(what = "active jobs") { main.shownFragment() is ActiveJobsFragment }
             assertFalse(main.findViewById<View>(R.id.listedJobsButton)!!.isShown)
             assertFalse(main.findViewById<View>(R.id.switchState)!!.isShown)
-            controller.pause().stop().destroy()
-        } finally {
+            } finally {
             StubBackend.changeUser(20, """{"flags_mask":5}""")
         }
     }

@@ -27,9 +27,11 @@ import com.talvovan.app.testing.waitUntilDrawn
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -52,15 +54,21 @@ class ProfileFragmentTest {
         return views().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
     }
 
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Main's screens stay subscribed to the app's shared streams until destroyed. */
+    @After
+    fun destroyMain() = opened.forEach { it.destroy() }
+
     private fun openProfile(): MainActivity {
         signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java,
-            MainActivity.profileIntent(RuntimeEnvironment.getApplication())).setup().get()
+            MainActivity.profileIntent(RuntimeEnvironment.getApplication())).setup().also { opened.add(it) }.get()
         main.shownText("Tariq Technician")
         return main
     }
 
-    /** Answers the activity that [from] started through RxActivityResult with what [screen] returned. */
+    /** Answers [holder] (RxActivityResult) with what [screen] returned. */
     private fun answer(holder: Activity, screen: Activity) {
         waitUntil { screen.isFinishing }
         shadowOf(holder).receiveResult(shadowOf(holder).nextStartedActivityForResult.intent,
@@ -111,7 +119,8 @@ class ProfileFragmentTest {
     @Test
     fun avatarFromGalleryIsCroppedUploadedAndRequested() {
         val app = RuntimeEnvironment.getApplication()
-        // a validated network, which the upload work waits for
+        // as on a device, the app's process is named (WorkManager runs work only in the default process) and the network is validated
+        app.applicationInfo.processName = app.packageName
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -139,6 +148,7 @@ class ProfileFragmentTest {
         form.findViewById<EditText>(R.id.etNote)!!.setText("A recent photo")
         form.findViewById<View>(R.id.btnContinue)!!.performClick()
         answer(holder, form)
+        waitUntil(what = "the avatar request") { requests().any { it["type"].asInt == 3 } }
         val request = requests().single { it["type"].asInt == 3 }
         assertEquals("A recent photo", request["note"].asString)
         val url = request["payload"].asJsonObject["value"].asString
@@ -152,11 +162,12 @@ class ProfileFragmentTest {
         val main = openProfile()
         waitUntilDrawn(what = "the street field") { main.views().any { it is EditText && it.isShown && it.text.toString() == "Salem Al Mubarak St" } }
         main.views().filterIsInstance<EditText>().first { it.isShown && it.text.toString() == "Salem Al Mubarak St" }.setText("Baghdad St")
+        waitUntilDrawn { true }
         main.shownText("Save profile").performClick()
+        waitUntilDrawn { true }
         next(next(main, HolderActivity::class.java).get(), SimpleDialogActivity::class.java)
         assertEquals("Baghdad St", StubBackend.user()["address"].asJsonObject["street"].asString)
         assertEquals("Salmiya", StubBackend.user()["address"].asJsonObject["area"].asJsonObject["name"].asString)
-        main.finish()
 
         val again = openProfile()
         waitUntilDrawn(what = "the saved street") { again.views().any { it is EditText && it.isShown && it.text.toString() == "Baghdad St" } }
