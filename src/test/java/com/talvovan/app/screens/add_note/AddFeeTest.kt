@@ -2,34 +2,32 @@ package com.talvovan.app.screens.add_note
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import com.talvovan.app.R
 import com.talvovan.app.screens.job_details.JobDetailsActivity
 import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
 import com.talvovan.app.screens.routing.JobDetailsRouterActivity
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
+import com.talvovan.app.testing.enableBackgroundWork
+import com.talvovan.app.testing.click
 import com.talvovan.app.testing.next
 import com.talvovan.app.testing.shownTexts
 import com.talvovan.app.testing.signIn
 import com.talvovan.app.testing.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import rx_activity_result2.HolderActivity
 import java.io.File
 
@@ -41,29 +39,19 @@ class AddFeeTest {
         return walk(window.decorView)
     }
 
-    private fun Activity.clickText(text: String) {
-        waitUntil(what = "'$text' shown") { shownTexts().contains(text) }
-        views().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }.performClick()
-    }
-
     @Test
     fun feeWithPhotoReachesTheServer() {
         signIn()
         val app = RuntimeEnvironment.getApplication()
-        // as on a device, the app's process is named (WorkManager runs work only in the default process) and the network is validated
-        app.applicationInfo.processName = app.packageName
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        enableBackgroundWork()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val jobId = StubBackend.offerJob(extra = "\"asap\":true")["id"].asLong
         StubBackend.changeJob(jobId, """{"assignee_id":17,"status":7}""")
         val router = Robolectric.buildActivity(JobDetailsRouterActivity::class.java,
             JobDetailsRouterActivity.intent(app, jobId, JobDetailsRouterActivity.State.JOB_DETAILS)).setup().get()
         val details = next(router, JobDetailsActivity::class.java).get()
-        details.clickText(app.getString(R.string.jobDetailsAdditionalFeeTitle))
+        waitUntil(what = "the fee button") { details.shownTexts().contains(app.getString(R.string.jobDetailsAdditionalFeeTitle)) }
+        details.click(app.getString(R.string.jobDetailsAdditionalFeeTitle))
         val holder = next(details, HolderActivity::class.java).get()
         val form = next(holder, AddNoteActivity::class.java).get()
         form.findViewById<EditText>(R.id.etNote)!!.setText("Extra pipe")
@@ -89,5 +77,17 @@ class AddFeeTest {
         assertEquals(12.5, fee["price"].asJsonObject["value"].asDouble, 0.0)
         val url = fee["image_urls"].asJsonArray.single().asJsonObject["url"].asString
         waitUntil(what = "the photo uploaded") { StubBackend.file(url).contentEquals(photo.readBytes()) }
+    }
+
+    @Test
+    fun anEmptyPriceIsRefused() {
+        val form = Robolectric.buildActivity(AddNoteActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AddNoteActivity::class.java)
+            .putExtra("EXTRA_LAUNCH_TYPE", AddNoteActivity.LaunchType.CREATE_EXTRA_FEE).putExtra("EXTRA_COUNTRY_CODE", "KW")).setup().get()
+        form.findViewById<EditText>(R.id.etNote)!!.setText("Extra pipe")
+        waitUntil { true }
+        assertFalse(form.findViewById<View>(R.id.btnContinue)!!.isEnabled)
+        form.findViewById<EditText>(R.id.feePrice)!!.setText("3")
+        waitUntil { true }
+        assertTrue(form.findViewById<View>(R.id.btnContinue)!!.isEnabled)
     }
 }

@@ -39,7 +39,6 @@ class AttachmentViewerActivityTest {
         waitUntil { true }
         shadowOf(viewer).clickMenuItem(R.id.save)
         waitUntil(what = "the saved toast") { ShadowToast.getTextOfLatestToast() != null }
-        println("DEBUG5 " + ShadowToast.getTextOfLatestToast())
         assertEquals(viewer.getString(R.string.viewAttachmentScreenSaveImageSuccess), ShadowToast.getTextOfLatestToast())
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(app.contentResolver).insertStatements.last().uri)
     }

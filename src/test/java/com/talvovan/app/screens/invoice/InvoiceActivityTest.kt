@@ -15,6 +15,7 @@ import com.talvovan.app.screens.add_note.AddNoteActivity
 import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
+import com.talvovan.app.testing.await
 import com.talvovan.app.testing.click
 import com.talvovan.app.testing.next
 import com.talvovan.app.testing.shownTexts
@@ -44,10 +45,10 @@ class InvoiceActivityTest {
         jobId = StubBackend.offerJob(extra = "\"asap\":true")["id"].asLong
         StubBackend.changeJob(jobId, """{"assignee_id":17,"status":7}""")
         val photo = File(app.cacheDir, "fee.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val fee = ApiRepository.addFee(ApiRepository.getJob(jobId).blockingGet(),
-            Fee(note = Note("Extra pipe", listOf(Attachment(localUri = Uri.fromFile(photo)))), price = Price(BigDecimal("12.5"), Price.Currency.KWD))).blockingGet()
+        val fee = ApiRepository.addFee(ApiRepository.getJob(jobId).await(),
+            Fee(note = Note("Extra pipe", listOf(Attachment(localUri = Uri.fromFile(photo)))), price = Price(BigDecimal("12.5"), Price.Currency.KWD))).await()
         feeId = fee.id
-        val job = ApiRepository.getJob(jobId).blockingGet()
+        val job = ApiRepository.getJob(jobId).await()
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         InvoiceHelper.openInvoice(from, job.invoices!!.first { it.feeId == fee.id }, fee, job)
         return next(from, InvoiceActivity::class.java).get()
@@ -57,7 +58,6 @@ class InvoiceActivityTest {
     fun invoiceShowsTheFeeAndAnEditedFeeReachesTheServer() {
         val invoice = openFeeInvoice()
         waitUntil(what = "the invoice") { invoice.shownTexts().contains("Extra pipe") }
-        println("DEBUG5 " + invoice.shownTexts())
         assertTrue(invoice.shownTexts().any { it.contains("12.500") })
         invoice.click("Edit fee")
         val holder = next(invoice, HolderActivity::class.java).get()
@@ -69,7 +69,7 @@ class InvoiceActivityTest {
         form.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
         waitUntil { form.isFinishing }
         shadowOf(holder).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
-        val dialog = next(invoice, SimpleDialogActivity::class.java).get()
+        val dialog = next(next(invoice, HolderActivity::class.java).get(), SimpleDialogActivity::class.java).get()
         assertTrue(dialog.shownTexts().contains(invoice.getString(R.string.additionalFeeScreenFeeUpdatedDialogTitle)))
         val fee = StubBackend.fee(feeId)
         assertEquals(20.0, fee["price"].asJsonObject["value"].asDouble, 0.0)

@@ -68,6 +68,11 @@ class JobDetailsTest {
     fun showsTheOfferAndTheClientsPhoneOnceAssigned() {
         signIn()
         val offered = open(job()).get()
+        for (i in 1..30) { waitUntilDrawn { true }; Thread.sleep(50) }
+        println("TEXTS " + offered.shownTexts())
+        val o2 = open(job(invoiceStatus = 1)).get()
+        for (i in 1..30) { waitUntilDrawn { true }; Thread.sleep(50) }
+        println("TEXTS1 " + o2.shownTexts())
         waitUntilDrawn { offered.shownTexts().containsAll(listOf("Leak", str(R.string.jobDetailsAcceptJobButtonTitle))) }
         val texts = offered.shownTexts()
         for (shown in listOf("Plumbing", "Sink", "Leak", str(R.string.jobDetailsAsapLabel), "Bring a ladder", "Client A", "Salmiya"))

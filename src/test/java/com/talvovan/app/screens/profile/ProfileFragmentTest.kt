@@ -2,11 +2,8 @@ package com.talvovan.app.screens.profile
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +16,7 @@ import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
 import com.talvovan.app.screens.main.MainActivity
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
+import com.talvovan.app.testing.enableBackgroundWork
 import com.talvovan.app.testing.next
 import com.talvovan.app.testing.shownTexts
 import com.talvovan.app.testing.signIn
@@ -35,7 +33,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import rx_activity_result2.HolderActivity
@@ -108,24 +105,25 @@ class ProfileFragmentTest {
             (name.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(name) + 1).isShown }
         }
 
-        main.shownText("Tariq Technician").performClick()
-        val confirmHolder = next(main, HolderActivity::class.java).get()
-        val confirm = next(confirmHolder, SimpleDialogActivity::class.java).get()
-        confirm.shownText(confirm.getString(R.string.dialogButtonOk)).performClick()
-        answer(confirmHolder, confirm)
+        // tapped again it offers to cancel the request: declined it stays, confirmed it goes
+        for (button in listOf(R.string.dialogActionCancel, R.string.dialogButtonOk)) {
+            main.shownText("Tariq Technician").performClick()
+            val confirmHolder = next(main, HolderActivity::class.java).get()
+            val confirm = next(confirmHolder, SimpleDialogActivity::class.java).get()
+            confirm.shownText(confirm.getString(button)).performClick()
+            answer(confirmHolder, confirm)
+            if (button == R.string.dialogActionCancel) {
+                runCatching { waitUntil(1000) { requests().none { it["type"].asInt == 1 } } }
+                assertTrue(requests().any { it["type"].asInt == 1 })
+            }
+        }
         waitUntil(what = "request cancelled") { requests().none { it["type"].asInt == 1 } }
     }
 
     @Test
     fun avatarFromGalleryIsCroppedUploadedAndRequested() {
         val app = RuntimeEnvironment.getApplication()
-        // as on a device, the app's process is named (WorkManager runs work only in the default process) and the network is validated
-        app.applicationInfo.processName = app.packageName
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        enableBackgroundWork()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val photo = File(app.cacheDir, "me.png")
         photo.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

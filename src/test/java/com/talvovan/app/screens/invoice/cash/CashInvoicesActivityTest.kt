@@ -10,12 +10,12 @@ import com.talvovan.app.screens.job_details.JobDetailsActivity
 import com.talvovan.app.screens.routing.JobDetailsRouterActivity
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
+import com.talvovan.app.testing.await
 import com.talvovan.app.testing.click
 import com.talvovan.app.testing.next
 import com.talvovan.app.testing.shownTexts
 import com.talvovan.app.testing.signIn
 import com.talvovan.app.testing.waitUntil
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,8 +34,8 @@ class CashInvoicesActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val jobId = StubBackend.offerJob(extra = "\"asap\":true")["id"].asLong
         StubBackend.changeJob(jobId, """{"assignee_id":17,"status":7}""")
-        ApiRepository.addFee(ApiRepository.getJob(jobId).blockingGet(),
-            Fee(note = Note("Extra pipe", emptyList()), price = Price(BigDecimal("12.5"), Price.Currency.KWD))).blockingGet()
+        ApiRepository.addFee(ApiRepository.getJob(jobId).await(),
+            Fee(note = Note("Extra pipe", emptyList()), price = Price(BigDecimal("12.5"), Price.Currency.KWD))).await()
         val router = Robolectric.buildActivity(JobDetailsRouterActivity::class.java,
             JobDetailsRouterActivity.intent(app, jobId, JobDetailsRouterActivity.State.JOB_DETAILS)).setup().get()
         val details = next(router, JobDetailsActivity::class.java).get()
@@ -43,7 +43,6 @@ class CashInvoicesActivityTest {
         details.click("Collect cash")
         val holder = next(details, HolderActivity::class.java).get()
         val cash = next(holder, CashInvoicesActivity::class.java).get()
-        println("DEBUG5 " + cash.shownTexts())
         cash.click("Cash")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil(what = "cash collected") {
@@ -52,7 +51,7 @@ class CashInvoicesActivityTest {
         waitUntil(what = "the collected alert") { (ShadowDialog.getLatestDialog() as AlertDialog).isShowing &&
             (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<android.widget.TextView>(android.R.id.message)?.text == cash.getString(com.talvovan.app.R.string.cashCollectedFromCustomerSuccessfullyAlertMessage) }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(cash.isFinishing)
+        waitUntil(what = "back to the job") { cash.isFinishing }
         shadowOf(holder).receiveResult(cash.intent, shadowOf(cash).resultCode, shadowOf(cash).resultIntent)
         waitUntil(what = "the job refreshed") { !details.shownTexts().contains("Collect cash") }
     }

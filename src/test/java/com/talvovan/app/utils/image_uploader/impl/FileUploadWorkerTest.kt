@@ -3,6 +3,7 @@ package com.talvovan.app.utils.image_uploader.impl
 import com.talvovan.app.repositories.api.ApiRepository
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
+import com.talvovan.app.testing.enableBackgroundWork
 import com.talvovan.app.testing.signIn
 import com.talvovan.app.testing.waitUntil
 import org.junit.Test
@@ -17,8 +18,7 @@ class FileUploadWorkerTest {
     fun anExpiredUploadUrlIsRefreshedAndTheFileUploaded() {
         signIn()
         val app = RuntimeEnvironment.getApplication()
-        // as on a device, the app runs in its named default process, where WorkManager runs work
-        app.applicationInfo.processName = app.packageName
+        enableBackgroundWork()
         val file = File(app.cacheDir, "upload.jpg").apply { writeBytes(byteArrayOf(5, 6, 7)) }
         val url = ApiRepository.getAttachmentUploadUrl("https://api.app.example/_files/4242").blockingGet()
         StubBackend.expireUploads()
