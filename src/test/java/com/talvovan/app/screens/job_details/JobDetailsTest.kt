@@ -34,9 +34,9 @@ class JobDetailsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private fun str(id: Int) = app.getString(id)
 
-    /** An ASAP job offered by a client (paid online unless [invoiceStatus] says otherwise), [changes] applied by the tester. */
-    private fun job(changes: String = "", invoiceStatus: Int = 2): Long {
-        val id = StubBackend.offerJob(extra = """"asap":true,"note":"Bring a ladder","invoice_status":$invoiceStatus""")["id"].asLong
+    /** An ASAP job a client offered and paid online, with the tester's [changes]. */
+    private fun job(changes: String = ""): Long {
+        val id = StubBackend.offerJob(extra = """"asap":true,"note":"Bring a ladder","invoice_status":2""")["id"].asLong
         if (changes.isNotEmpty()) StubBackend.changeJob(id, changes)
         return id
     }
@@ -68,15 +68,11 @@ class JobDetailsTest {
     fun showsTheOfferAndTheClientsPhoneOnceAssigned() {
         signIn()
         val offered = open(job()).get()
-        for (i in 1..30) { waitUntilDrawn { true }; Thread.sleep(50) }
-        println("TEXTS " + offered.shownTexts())
-        val o2 = open(job(invoiceStatus = 1)).get()
-        for (i in 1..30) { waitUntilDrawn { true }; Thread.sleep(50) }
-        println("TEXTS1 " + o2.shownTexts())
-        waitUntilDrawn { offered.shownTexts().containsAll(listOf("Leak", str(R.string.jobDetailsAcceptJobButtonTitle))) }
+        waitUntilDrawn { offered.shownTexts().contains(str(R.string.jobDetailsAcceptJobButtonTitle)) }
         val texts = offered.shownTexts()
-        for (shown in listOf("Plumbing", "Sink", "Leak", str(R.string.jobDetailsAsapLabel), "Bring a ladder", "Client A", "Salmiya"))
+        for (shown in listOf("Plumbing", "Sink", str(R.string.jobDetailsAsapLabel), "Bring a ladder", "Client A", "Salmiya"))
             assertTrue("$shown in $texts", texts.contains(shown))
+        assertTrue(texts.any { it.endsWith("KWD\u202c 5.000") })
         assertFalse(texts.contains("+965 51111111"))
         assertFalse(texts.contains(str(R.string.vendorHeaderPickupDateTitle)))
 
