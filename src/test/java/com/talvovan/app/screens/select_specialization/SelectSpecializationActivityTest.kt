@@ -73,7 +73,9 @@ class SelectSpecializationActivityTest {
         assertEquals("I have the AC licence now", request["note"].asString)
 
         // a pending service is tapped again: the request is cancelled after confirmation
-        waitUntil { true }
+        // the list reloads after the request: let it settle before tapping the row again
+        val settled = System.currentTimeMillis() + 500
+        waitUntil(what = "the list reloaded") { System.currentTimeMillis() > settled && !screen.vm.progressBarVisible }
         screen.tapRow("Air conditioning")
         val confirmHolder = next(screen, HolderActivity::class.java).get()
         val confirm = next(confirmHolder, SimpleDialogActivity::class.java).get()
