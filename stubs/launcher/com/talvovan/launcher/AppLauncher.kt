@@ -75,8 +75,14 @@ class AppLauncher {
 
     /** Runs what the command posted, then follows a started activity or a finished one. */
     private fun settle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(top).nextStartedActivity
+        // the app's network calls answer on other threads: give them a moment, as a person would
+        val end = System.currentTimeMillis() + 2000
+        var next: android.content.Intent? = null
+        while (next == null && !top.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(top).nextStartedActivity ?: shadowOf(top.application).nextStartedActivity
+            if (next == null) Thread.sleep(50)
+        }
         if (next?.component != null) {
             stack.last().pause().stop()
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
