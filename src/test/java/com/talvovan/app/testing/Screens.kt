@@ -21,20 +21,22 @@ fun <T : Activity> next(from: Activity, type: Class<T>, timeoutMs: Long = 10_000
     return Robolectric.buildActivity(type, intent).setup()
 }
 
-/** Every visible text on the activity's screen. */
-fun Activity.shownTexts(): List<String> {
+/** Every view of the activity's window, parents before their children. */
+fun Activity.views(): List<View> {
     fun walk(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else listOf(v)
-    return walk(window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+    return walk(window.decorView)
 }
+
+/** Every visible text on the activity's screen. */
+fun Activity.shownTexts(): List<String> =
+    views().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
 /** Clicks the shown view (button, link) whose text is [text]. */
 fun Activity.click(text: String) {
-    fun walk(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else listOf(v)
-    walk(window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }.performClick()
+    views().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }.performClick()
 }
 
 /** The shown text fields of the activity's screen, in layout order. */
 fun Activity.fields(): List<android.widget.EditText> {
-    fun walk(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else listOf(v)
-    return walk(window.decorView).filterIsInstance<android.widget.EditText>().filter { it.isShown }
+    return views().filterIsInstance<android.widget.EditText>().filter { it.isShown }
 }

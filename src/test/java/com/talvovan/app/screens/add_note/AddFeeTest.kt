@@ -12,6 +12,7 @@ import com.talvovan.app.R
 import com.talvovan.app.screens.job_details.JobDetailsActivity
 import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
 import com.talvovan.app.screens.routing.JobDetailsRouterActivity
+import com.talvovan.app.testing.views
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
 import com.talvovan.app.testing.enableBackgroundWork
@@ -33,11 +34,6 @@ import java.io.File
 
 @RunWith(AppTestRunner::class)
 class AddFeeTest {
-
-    private fun Activity.views(): List<View> {
-        fun walk(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else listOf(v)
-        return walk(window.decorView)
-    }
 
     @Test
     fun feeWithPhotoReachesTheServer() {

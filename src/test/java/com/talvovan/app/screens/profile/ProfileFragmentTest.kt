@@ -14,6 +14,7 @@ import com.talvovan.app.R
 import com.talvovan.app.screens.add_note.AddNoteActivity
 import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
 import com.talvovan.app.screens.main.MainActivity
+import com.talvovan.app.testing.views
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
 import com.talvovan.app.testing.enableBackgroundWork
@@ -40,11 +41,6 @@ import java.io.File
 
 @RunWith(AppTestRunner::class)
 class ProfileFragmentTest {
-
-    private fun Activity.views(): List<View> {
-        fun walk(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else listOf(v)
-        return walk(window.decorView)
-    }
 
     private fun Activity.shownText(text: String): TextView {
         waitUntil(what = "'$text' shown") { shownTexts().contains(text) }

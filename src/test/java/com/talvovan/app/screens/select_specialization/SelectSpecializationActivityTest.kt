@@ -10,6 +10,7 @@ import com.talvovan.app.screens.add_note.AddNoteActivity
 import com.talvovan.app.screens.dialogs.simple.SimpleDialogActivity
 import com.talvovan.app.screens.main.MainActivity
 import com.talvovan.app.screens.select_region.SelectRegionActivity
+import com.talvovan.app.testing.views
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.StubBackend
 import com.talvovan.app.testing.click
@@ -36,8 +37,7 @@ class SelectSpecializationActivityTest {
     /** Taps the row that shows [name]. */
     private fun Activity.tapRow(name: String) {
         waitUntil(what = "'$name' shown") { shownTexts().contains(name) }
-        fun walk(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else listOf(v)
-        (walk(window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == name }.parent as View).performClick()
+        (views().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == name }.parent as View).performClick()
     }
 
     /** Answers [holder] with what [screen] returned. */
