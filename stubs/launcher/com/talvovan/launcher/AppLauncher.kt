@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
-import android.widget.AdapterView
+import android.widget.AbsListView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RatingBar
@@ -31,6 +31,7 @@ import com.google.gson.stream.JsonReader
 import com.talvovan.app.repositories.fcm.MyHomeFirebaseMessagingService
 import com.talvovan.app.screens.StartActivity
 import com.talvovan.app.testing.AppTestRunner
+import com.talvovan.app.testing.enableBackgroundWork
 import com.talvovan.stub.StubServerListener
 import java.io.File
 import java.io.StringReader
@@ -73,6 +74,8 @@ class AppLauncher {
     private val top: Activity get() = stack.last().activity
     /** A picture the app asked another app (camera, gallery) for: who asked, and with which intent. */
     private var outside: Pair<Screen, Intent>? = null
+    /** The last permission request seen, and the one the person has still to answer. */
+    private var seenPermission: ShadowActivity.PermissionsRequest? = null
     private var askedPermission: ShadowActivity.PermissionsRequest? = null
     private var toasts = 0
     private var shots = 0
@@ -80,6 +83,7 @@ class AppLauncher {
 
     @Test
     fun drive() {
+        enableBackgroundWork() // the app's own process on a working network, where its background uploads run
         stack.add(Screen(Robolectric.buildActivity(StartActivity::class.java).setup(), null, null))
         settle()
         val input = System.`in`.bufferedReader()
@@ -89,6 +93,7 @@ class AppLauncher {
             println(line)
             val cmd = line.substringBefore(' ')
             val arg = line.substringAfter(' ', "").trim()
+            var ms = 1500L
             try {
                 when (cmd) {
                     "" -> {}
@@ -105,7 +110,7 @@ class AppLauncher {
                     "notifications" -> notifications().forEachIndexed { i, n -> println("  ${i + 1}: ${describe(n)}") }
                     "open-notification" -> openNotification(arg.toInt())
                     "open" -> open(arg)
-                    "wait" -> settle((arg.toDoubleOrNull() ?: 3.0).times(1000).toLong())
+                    "wait" -> ms = (arg.toDoubleOrNull() ?: 3.0).times(1000).toLong()
                     "get" -> OkHttpClient().newCall(Request.Builder().url(arg).build()).execute() // check: backend reachable?
                         .use { println("${it.code} ${it.protocol} ${it.body?.string()}") }
                     else -> println(HELP)
@@ -113,7 +118,13 @@ class AppLauncher {
             } catch (e: Exception) {
                 println("error: $e")
             }
-            if (cmd != "wait") settle()
+            try {
+                settle(ms)
+            } catch (e: Exception) { // thrown on the app's main thread: on a phone the app stops
+                println("the app stopped: $e")
+                e.printStackTrace(System.out)
+                break
+            }
         }
         while (stack.isNotEmpty()) stack.removeLast().controller.pause().stop().destroy()
     }
@@ -137,8 +148,9 @@ class AppLauncher {
         }
         if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
         toasts = ShadowToast.shownToastCount()
-        val asked = stack.map { shadowOf(it.activity).lastRequestedPermission }.lastOrNull { it != null && it !== askedPermission }
+        val asked = stack.map { shadowOf(it.activity).lastRequestedPermission }.lastOrNull { it != null && it !== seenPermission }
         if (asked != null) {
+            seenPermission = asked
             askedPermission = asked
             println("(the app asks for ${asked.requestedPermissions.joinToString { it.substringAfterLast('.') }}: allow | deny)")
         }
@@ -163,6 +175,7 @@ class AppLauncher {
     private fun start(from: Screen, intent: Intent, requestCode: Int) {
         val cls = intent.component?.takeIf { it.packageName == app.packageName }
             ?.let { runCatching { Class.forName(it.className).asSubclass(Activity::class.java) }.getOrNull() }
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return // the prompt: allow | deny
         if (cls == null) {
             println("(handed to another app: ${describe(intent)})")
             if (requestCode >= 0) outside = from to intent
@@ -218,7 +231,7 @@ class AppLauncher {
     private fun shown(t: TextView): String = (t.transformationMethod?.getTransformation(t.text, t) ?: t.text).toString()
 
     private fun idName(v: View): String =
-        if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+        if (v.id == View.NO_ID || v.id ushr 24 == 0) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
 
     private fun line(v: View): String? {
         val id = idName(v).let { if (it.isEmpty()) "" else "#$it " }
@@ -226,7 +239,7 @@ class AppLauncher {
         return when {
             v is EditText -> "$label\"${v.text}\"" + (v.hint?.let { " (hint \"$it\")" } ?: "")
             v is CompoundButton -> "$label\"${shown(v)}\" [${if (v.isChecked) "on" else "off"}]"
-            v is TextView -> if (shown(v).isNotBlank()) "$label\"${shown(v)}\"" else null
+            v is TextView && shown(v).isNotBlank() -> "$label\"${shown(v)}\""
             v is RatingBar -> "$label${v.rating} of ${v.numStars} stars"
             v.contentDescription != null -> "$label(${v.contentDescription})"
             else -> null
@@ -243,12 +256,12 @@ class AppLauncher {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
-        for (w in windows.drop(1)) { // each window where the window manager puts it, over a dimmed screen
+        for (w in windows.drop(1)) { // each window where the window manager puts it, dimming what is behind if it asks to
             val lp = w.layoutParams as? WindowManager.LayoutParams ?: WindowManager.LayoutParams()
             val at = Rect()
             Gravity.apply(if (lp.gravity == 0) Gravity.TOP or Gravity.START else lp.gravity, w.width, w.height,
                 Rect(0, 0, root.width, root.height), lp.x, lp.y, at)
-            canvas.drawColor(Color.argb(96, 0, 0, 0))
+            if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
             canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); w.draw(canvas); canvas.restore()
         }
         val file = File(System.getProperty("screens.dir", "target/screens"), "${++shots}.png")
@@ -264,11 +277,13 @@ class AppLauncher {
             ?: views.filterIsInstance<TextView>().firstOrNull { shown(it).equals(what, true) || it.text.toString().equals(what, true) }
             ?: views.firstOrNull { it.contentDescription?.toString().equals(what, true) }
             ?: return println("no view to tap shows \"$what\"")
+        // an item of a list (a spinner's choices) is tapped through the list; a spinner itself takes a tap
+        fun listAround(v: View) = v.parent as? AbsListView
         var target: View = view // the nearest clickable view, e.g. a list row around the text
-        while (!target.isClickable && target.parent is View && target.parent !is AdapterView<*>) target = target.parent as View
-        val list = target.parent as? AdapterView<*>
+        while (!target.isClickable && target.parent is View && listAround(target) == null) target = target.parent as View
+        val list = listAround(target)
         val handled = if (list != null && !target.isClickable) {
-            val position = list.getPositionForView(target) // an item of a list (a spinner's choices): the list takes the tap
+            val position = list.getPositionForView(target)
             list.performItemClick(target, position, list.getItemIdAtPosition(position))
         } else {
             target.performClick()
@@ -383,7 +398,7 @@ class AppLauncher {
         app.startActivity(intent.setClassName(info.activityInfo.packageName, info.activityInfo.name))
     }
 
-    private fun describe(intent: Intent) = listOfNotNull(intent.action, intent.dataString, intent.type,
+    private fun describe(intent: Intent) = listOfNotNull(intent.action, intent.dataString?.let(Uri::decode), intent.type,
         intent.extras?.keySet()?.joinToString(prefix = "extras: ")).joinToString(" ")
 
     companion object {
