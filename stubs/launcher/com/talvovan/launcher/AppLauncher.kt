@@ -298,7 +298,7 @@ class AppLauncher {
         val text = (if (quoted) arg.drop(1).substringAfter('"', "") else arg.substringAfter(' ', "")).trim()
         val fields = touchable().filter { it is EditText || it is RatingBar }
         val field = fields.firstOrNull { idName(it) == name }
-            ?: name.toIntOrNull()?.let { fields.getOrNull(it - 1) }
+            ?: name.toIntOrNull()?.let { fields.filterIsInstance<EditText>().getOrNull(it - 1) }
             ?: fields.firstOrNull { (it as? EditText)?.hint?.toString().equals(name, true) }
             ?: return println("no field \"$name\" shown")
         if (field is RatingBar) field.rating = text.toFloat() else (field as EditText).apply { requestFocus(); setText(text) }
