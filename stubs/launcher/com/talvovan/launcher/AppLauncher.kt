@@ -50,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -130,18 +131,21 @@ class AppLauncher {
     }
 
     /**
-     * Lets the app work for [ms] of real time, longer while screens come and go: the main looper runs in bounded
-     * slices and its clock moves on (frames, timers), the app's network answers arrive; then reports what the
+     * Lets the app work for [ms] of real time, longer while screens come and go: the main looper's clock moves on
+     * with real time (frames, timers), what is due runs, the app's network answers arrive; then reports what the
      * phone shows besides the screen (toasts, permission prompts).
      */
     private fun settle(ms: Long = 1500) {
         val looper = shadowOf(Looper.getMainLooper())
         val start = System.currentTimeMillis()
         var end = start + ms
+        var last = start
         while (System.currentTimeMillis() < end) {
-            val slice = System.currentTimeMillis() + 200
-            while (!looper.isIdle && System.currentTimeMillis() < slice) looper.runOneTask()
-            looper.idleFor(Duration.ofMillis(16))
+            val now = System.currentTimeMillis()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(now - last)) // the app's clock keeps to real time
+            last = now
+            // what is due runs, in a bounded slice: a view that asks for a frame on every frame never lets the looper idle
+            while (!looper.isIdle && System.currentTimeMillis() < now + 200) looper.runOneTask()
             if (follow()) end = minOf(maxOf(end, System.currentTimeMillis() + 1000), start + 15_000)
             if (stack.isEmpty()) return
             Thread.sleep(20)
