@@ -107,9 +107,13 @@ class AppLauncher {
 
     private fun texts() = views(top.window.decorView).filterIsInstance<TextView>().filter { it.isShown }
 
+    private fun pictures() = views(top.window.decorView).filter { it !is TextView && it.isShown && !it.contentDescription.isNullOrBlank() }
+
     private fun screen() {
         println("[${top.javaClass.simpleName}]")
         for (t in texts()) if (shown(t).isNotBlank() || t is EditText) println("  ${t.javaClass.simpleName} ${idName(t)}\"${shown(t)}\"")
+        // pictures that name what they do (content description), as a person sees the picture
+        for (v in pictures()) println("  ${v.javaClass.simpleName} ${idName(v)}[${v.contentDescription}]")
         val root = top.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -120,7 +124,8 @@ class AppLauncher {
     }
 
     private fun tap(text: String) {
-        val view = texts().firstOrNull { shown(it).equals(text, true) || it.text.toString().equals(text, true) }
+        val view: View = texts().firstOrNull { shown(it).equals(text, true) || it.text.toString().equals(text, true) }
+            ?: pictures().firstOrNull { it.contentDescription.toString().equals(text, true) }
             ?: return println("no visible view with text \"$text\"")
         var target: View = view // the nearest clickable view, e.g. a list row around the text
         while (!target.isClickable && target.parent is View) target = target.parent as View

@@ -54,7 +54,7 @@ class AddFeeTest {
         form.findViewById<EditText>(R.id.feePrice)!!.setText("12.5")
         // a photo from the gallery
         val photo = File(app.cacheDir, "pick.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        form.views().filterIsInstance<ImageView>().first { it.isShown }.performClick()
+        form.views().filterIsInstance<ImageView>().first { it.isShown && it.contentDescription == app.getString(R.string.addNoteAttachmentDescription) }.performClick()
         waitUntil { true }
         form.findViewById<View>(R.id.viewProfileBottomSheetCamera)!!.let { (it.parent as ViewGroup).getChildAt(1).performClick() }
         waitUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
