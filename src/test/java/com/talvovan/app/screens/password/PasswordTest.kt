@@ -35,10 +35,10 @@ class PasswordTest {
         signInScreen.click("Forgot password")
         val recover = next(signInScreen, RecoverPasswordActivity::class.java).get()
 
-        recover.click("Choose sms")
+        recover.click("SMS")
         waitUntil(what = "phone step") { recover.fields().size == 1 }
         recover.fields()[0].setText(phone)
-        recover.click("Send phone")
+        recover.click("Send code")
         waitUntil(what = "code sent") { runCatching { StubBackend.code(phone) }.isSuccess }
         recover.fields()[0].setText(StubBackend.code(phone))
         recover.click("Submit")

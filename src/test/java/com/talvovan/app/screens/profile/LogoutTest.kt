@@ -33,7 +33,7 @@ class LogoutTest {
     fun logoutFromTheProfileDeletesThePushTokenAndOpensSignIn() {
         credentialsManager.updateFirebaseToken("push-token-17").blockingAwait()
         val main = profile()
-        waitUntil(what = "profile") { runCatching { main.click("Request logout") }.isSuccess }
+        waitUntil(what = "profile") { runCatching { main.click("Log out") }.isSuccess }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         next(main, AuthorizationActivity::class.java)

@@ -43,7 +43,7 @@ class CashInvoicesActivityTest {
         details.click("Collect cash")
         val holder = next(details, HolderActivity::class.java).get()
         val cash = next(holder, CashInvoicesActivity::class.java).get()
-        cash.click("Cash")
+        cash.click("Collect cash")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil(what = "cash collected") {
             StubBackend.job(jobId)["invoices"].asJsonArray.all { it.asJsonObject["flag_mask"].asInt and 1 == 1 }
