@@ -80,7 +80,7 @@ class InvoiceActivityTest {
     fun changeToOnlinePaymentIsRequested() {
         val invoice = openFeeInvoice()
         waitUntil(what = "the invoice") { invoice.shownTexts().contains("Extra pipe") }
-        invoice.click("Change payment type")
+        invoice.click("Ask for online payment")
         val dialog = next(invoice, SimpleDialogActivity::class.java).get()
         assertTrue(dialog.shownTexts().contains(invoice.getString(R.string.paymentMethodChangeRequestedDialogTitle)))
         val stored = StubBackend.job(jobId)["invoices"].asJsonArray.map { it.asJsonObject }.first { it["fee_id"]?.asLong == feeId }
