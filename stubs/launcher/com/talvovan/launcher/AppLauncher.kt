@@ -107,7 +107,7 @@ class AppLauncher {
 
     private fun texts() = views(top.window.decorView).filterIsInstance<TextView>().filter { it.isShown }
 
-    private fun pictures() = views(top.window.decorView).filter { it !is TextView && it.isShown && !it.contentDescription.isNullOrBlank() }
+    private fun pictures() = views(top.window.decorView).filter { (it !is TextView || it.text.isNullOrBlank()) && it.isShown && !it.contentDescription.isNullOrBlank() }
 
     private fun screen() {
         println("[${top.javaClass.simpleName}]")
