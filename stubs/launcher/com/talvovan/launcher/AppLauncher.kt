@@ -16,7 +16,6 @@ import android.provider.MediaStore
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.AbsListView
@@ -32,6 +31,7 @@ import com.talvovan.app.repositories.fcm.MyHomeFirebaseMessagingService
 import com.talvovan.app.screens.StartActivity
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.enableBackgroundWork
+import com.talvovan.app.testing.views
 import com.talvovan.stub.StubServerListener
 import java.io.File
 import java.io.StringReader
@@ -226,10 +226,7 @@ class AppLauncher {
     }
 
     /** What a person can touch: the topmost window. */
-    private fun touchable(): List<View> = views(windows().last()).filter { it.isShown }
-
-    private fun views(v: View): List<View> =
-        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+    private fun touchable(): List<View> = windows().last().views().filter { it.isShown }
 
     /** The text as drawn (e.g. all caps for Material buttons). */
     private fun shown(t: TextView): String = (t.transformationMethod?.getTransformation(t.text, t) ?: t.text).toString()
@@ -254,7 +251,7 @@ class AppLauncher {
         val windows = windows()
         for ((i, w) in windows.withIndex()) {
             println(if (i == 0) "[${top.javaClass.simpleName}]" else "[window ${i + 1}: ${w.javaClass.simpleName}]")
-            views(w).filter { it.isShown }.forEach { v -> line(v)?.let { println("  $it") } }
+            w.views().filter { it.isShown }.forEach { v -> line(v)?.let { println("  $it") } }
         }
         val root = windows[0]
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

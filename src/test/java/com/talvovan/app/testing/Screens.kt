@@ -21,11 +21,11 @@ fun <T : Activity> next(from: Activity, type: Class<T>, timeoutMs: Long = 10_000
     return Robolectric.buildActivity(type, intent).setup()
 }
 
+/** Every view of the tree under this one, parents before their children. */
+fun View.views(): List<View> = if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).views() } else listOf(this)
+
 /** Every view of the activity's window, parents before their children. */
-fun Activity.views(): List<View> {
-    fun walk(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else listOf(v)
-    return walk(window.decorView)
-}
+fun Activity.views(): List<View> = window.decorView.views()
 
 /** Every visible text on the activity's screen. */
 fun Activity.shownTexts(): List<String> =
