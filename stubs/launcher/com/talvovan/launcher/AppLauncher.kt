@@ -188,11 +188,11 @@ class AppLauncher {
             }
             return
         }
+        val flags = intent.flags
         val screen = Screen(Robolectric.buildActivity(cls, intent), from.takeIf { requestCode >= 0 }, intent.takeIf { requestCode >= 0 })
-        if (intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0) {
+        if (flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0) {
             screen.resultTo = from.resultTo; screen.request = from.request; from.resultTo = null
         }
-        val flags = intent.flags
         val cleared = when {
             flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 -> stack.toList()
             flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 -> stack.indexOfFirst { it.activity.javaClass == cls }
