@@ -30,6 +30,7 @@ import com.google.gson.stream.JsonReader
 import com.talvovan.app.repositories.fcm.MyHomeFirebaseMessagingService
 import com.talvovan.app.screens.StartActivity
 import com.talvovan.app.testing.AppTestRunner
+import com.talvovan.app.testing.RealViewAnimator
 import com.talvovan.app.testing.enableBackgroundWork
 import com.talvovan.app.testing.views
 import com.talvovan.stub.StubServerListener
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowSystemClock
@@ -63,6 +65,7 @@ import org.robolectric.shadows.ShadowToast
  * (main below: stub server first, as in surefire, then this class through JUnitCore).
  */
 @RunWith(AppTestRunner::class)
+@Config(shadows = [RealViewAnimator::class]) // text switchers show the text they were given, as on a phone
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
     /** A screen of the task; [resultTo] started it for a result with [request]. */
