@@ -21,7 +21,8 @@ import java.util.Locale
 
 class ListedFragment : WebSocketFragment<FragmentListedBinding, ListedViewModel>(
     R.layout.fragment_listed,
-    ListedViewModel::class
+    ListedViewModel::class,
+    useActivityVmProvider = true
 ), ToolbarDataProvider, ListedInteractor {
 
     /**

@@ -20,7 +20,8 @@ import org.joda.time.DateTime
 class ScheduledJobsFragment
     : BaseBoundVmFragment<FragmentScheduledJobsBinding, ScheduledJobsViewModel>(
     layoutId = R.layout.fragment_scheduled_jobs,
-    vmClass = ScheduledJobsViewModel::class
+    vmClass = ScheduledJobsViewModel::class,
+    useActivityVmProvider = true
 ),
     ScheduledJobsInteractor {
 

@@ -1,5 +1,6 @@
 package com.talvovan.app.screens.listed
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -76,6 +77,22 @@ class ListedFragmentTest {
         waitUntilDrawn(what = "job details") {
             shadowOf(main).nextStartedActivity?.component?.className == JobDetailsActivity::class.java.name
         }
+    }
+
+    @Test
+    fun staysLiveAfterAnotherTab() {
+        signIn()
+        val main = start()
+        val fragments = (main as FragmentActivity).supportFragmentManager
+        for (tab in listOf(R.id.historyButton, R.id.listedJobsButton)) {
+            main.findViewById<View>(tab)!!.performClick()
+            fragments.executePendingTransactions()
+        }
+        val fragment = fragments.fragments.filterIsInstance<ListedFragment>().single()
+        waitUntilDrawn(what = "subscribed") { fragment.webSocketListener!!.observe().test().values().any { it is WebSocketEvent.OnMessage } }
+        offer("Area Four")
+        val list = main.findViewById<RecyclerView>(R.id.rvListed)!!
+        waitUntilDrawn(what = "job offered after coming back") { list.scrollToPosition(0); "Area Four" in main.shownTexts() }
     }
 
     @Test
