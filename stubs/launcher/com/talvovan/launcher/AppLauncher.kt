@@ -3,6 +3,7 @@ package com.talvovan.launcher
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ContentResolver
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -12,9 +13,11 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
@@ -23,6 +26,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
@@ -35,6 +39,8 @@ import com.talvovan.app.testing.enableBackgroundWork
 import com.talvovan.app.testing.views
 import com.talvovan.stub.StubServerListener
 import java.io.File
+import java.io.FileNotFoundException
+import java.io.InputStream
 import java.io.StringReader
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -51,9 +57,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 
 /**
  * Runs the app under Robolectric for a person to drive, one command per line on standard input (see [HELP]).
@@ -65,7 +75,8 @@ import org.robolectric.shadows.ShadowToast
  * (main below: stub server first, as in surefire, then this class through JUnitCore).
  */
 @RunWith(AppTestRunner::class)
-@Config(shadows = [RealViewAnimator::class]) // text switchers show the text they were given, as on a phone
+// text switchers show the text they were given, and a URI that no provider serves can't be opened, as on a phone
+@Config(shadows = [RealViewAnimator::class, PhoneContentResolver::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
     /** A screen of the task; [resultTo] started it for a result with [request]. */
@@ -88,6 +99,9 @@ class AppLauncher {
     @Test
     fun drive() {
         enableBackgroundWork() // the app's own process on a working network, where its background uploads run
+        // the display draws the windows each frame and view animations run as they are drawn (a pulled list's spinner tells the list to refresh when it settles)
+        ShadowView.setUseRealDrawTraversals(true)
+        ShadowView.setUseRealViewAnimations(true)
         stack.add(Screen(Robolectric.buildActivity(StartActivity::class.java).setup(), null, null))
         settle()
         val input = System.`in`.bufferedReader()
@@ -103,7 +117,7 @@ class AppLauncher {
                     "" -> {}
                     "quit" -> break
                     "screen" -> screen()
-                    "tap" -> tap(arg)
+                    "tap" -> Regex("""(\d+) (\d+)""").matchEntire(arg)?.let { tapAt(it.groupValues[1].toFloat(), it.groupValues[2].toFloat()) } ?: tap(arg)
                     "type" -> type(arg)
                     "back" -> back()
                     "swipe" -> swipe(arg)
@@ -274,9 +288,7 @@ class AppLauncher {
         root.draw(canvas)
         for (w in windows.drop(1)) { // each window where the window manager puts it, dimming what is behind if it asks to
             val lp = w.layoutParams as? WindowManager.LayoutParams ?: WindowManager.LayoutParams()
-            val at = Rect()
-            Gravity.apply(if (lp.gravity == 0) Gravity.TOP or Gravity.START else lp.gravity, w.width, w.height,
-                Rect(0, 0, root.width, root.height), lp.x, lp.y, at)
+            val at = placed(w, root)
             if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
             canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); w.draw(canvas); canvas.restore()
         }
@@ -284,6 +296,32 @@ class AppLauncher {
         file.parentFile!!.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  saved $file (${bitmap.width}x${bitmap.height})")
+    }
+
+    /** Where the window manager puts window [w] on the screen that [root] fills. */
+    private fun placed(w: View, root: View): Rect {
+        val lp = w.layoutParams as? WindowManager.LayoutParams ?: return Rect(0, 0, w.width, w.height)
+        return Rect().also { Gravity.apply(if (lp.gravity == 0) Gravity.TOP or Gravity.START else lp.gravity, w.width, w.height,
+            Rect(0, 0, root.width, root.height), lp.x, lp.y, it) }
+    }
+
+    /** A finger on the topmost window: down at the first point, moving through the others, up at the last (window coordinates). */
+    private fun touch(vararg points: Pair<Float, Float>) {
+        val window = windows().last()
+        val down = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(down, down + i * 10L, action, x, y, 0).also { window.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
+    /** tap <x> <y>: a finger touches the topmost window at that point of the saved screenshot. */
+    private fun tapAt(x: Float, y: Float) {
+        val windows = windows()
+        val at = placed(windows.last(), windows[0])
+        if (!at.contains(x.toInt(), y.toInt())) return println("no window the finger can touch at $x $y")
+        touch(x - at.left to y - at.top, x - at.left to y - at.top)
+        println("touched ${windows.last().javaClass.simpleName} at ${x - at.left} ${y - at.top}")
     }
 
     /** Taps the view named by #id, by its text or by its content description, or the clickable view around it. */
@@ -338,8 +376,17 @@ class AppLauncher {
         }
     }
 
-    /** swipe left | right: turns the shown pager's page as a finger would (left shows the next page, right-to-left layouts aside). */
+    /** swipe left | right: turns the shown pager's page as a finger would (left shows the next page, right-to-left layouts aside); swipe down pulls the shown list to refresh it. */
     private fun swipe(direction: String) {
+        if (direction == "down") {
+            val list = touchable().filterIsInstance<SwipeRefreshLayout>().firstOrNull() ?: return println("no list to pull")
+            val xy = IntArray(2).also { list.getLocationInWindow(it) }
+            val x = xy[0] + list.width / 2f
+            val y = xy[1] + 10f
+            val pull = 200 * list.resources.displayMetrics.density // past the spinner's trigger distance
+            touch(*Array(21) { x to y + pull * it / 20 })
+            return println("pulled the list down")
+        }
         val pager = touchable().filterIsInstance<ViewPager2>().firstOrNull() ?: return println("no pages to swipe")
         val rtl = pager.layoutDirection == View.LAYOUT_DIRECTION_RTL
         val step = if ((direction == "left") != rtl) 1 else -1
@@ -418,7 +465,7 @@ class AppLauncher {
         intent.extras?.keySet()?.joinToString(prefix = "extras: ")).joinToString(" ")
 
     companion object {
-        const val HELP = "commands: screen | tap <text | #id | description> | type <field> <text> | back | swipe left|right | " +
+        const val HELP = "commands: screen | tap <text | #id | description | x y> | type <field> <text> | back | swipe left|right|down | " +
             "allow | deny | pick <image file> | offer [service id | {job json}] | push <notification json> <data json> | " +
             "notifications | open-notification <n> | open <url> | wait [seconds] | get <url> | quit"
 
@@ -428,5 +475,17 @@ class AppLauncher {
             result.failures.forEach { println("launcher failed: ${it.trace}") }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
+    }
+}
+
+/** A phone's content resolver: opening a URI that no provider serves fails with FileNotFoundException, where Robolectric's hands back a stream that fails on read. */
+@Implements(ContentResolver::class)
+class PhoneContentResolver : ShadowContentResolver() {
+    @Implementation
+    override fun openInputStream(uri: Uri): InputStream? {
+        val served = uri.scheme == ContentResolver.SCHEME_FILE || uri.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE ||
+            (uri.scheme == ContentResolver.SCHEME_CONTENT && getProvider(uri) != null)
+        if (!served) throw FileNotFoundException("No content provider: $uri")
+        return super.openInputStream(uri)
     }
 }
