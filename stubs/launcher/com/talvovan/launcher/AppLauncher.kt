@@ -165,7 +165,6 @@ class AppLauncher {
             while (!looper.isIdle && System.currentTimeMillis() < now + 200) looper.runOneTask()
             if (follow()) end = minOf(maxOf(end, System.currentTimeMillis() + 1000), start + 15_000)
             if (stack.isEmpty()) return
-            frame()
             Thread.sleep(20)
         }
         if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
@@ -175,17 +174,6 @@ class AppLauncher {
             seenPermission = asked
             askedPermission = asked
             println("(the app asks for ${asked.requestedPermissions.joinToString { it.substringAfterLast('.') }}: allow | deny)")
-        }
-    }
-
-    private var frameBitmap: Bitmap? = null
-
-    /** Draws the windows that changed, as the phone's display does each frame (a cross-fade starts when first drawn). */
-    private fun frame() {
-        for (w in windows().filter { it.isDirty && it.width > 0 && it.height > 0 }) {
-            val bitmap = frameBitmap?.takeIf { it.width >= w.width && it.height >= w.height }
-                ?: Bitmap.createBitmap(w.width, w.height, Bitmap.Config.ARGB_8888).also { frameBitmap = it }
-            w.draw(Canvas(bitmap))
         }
     }
 
