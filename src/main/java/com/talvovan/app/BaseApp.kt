@@ -150,12 +150,13 @@ abstract class BaseApp : MultiDexApplication() {
         credentialsManager.firebaseToken?.let {
             // A null or empty token is never sent.
             if (it.isNotEmpty()) {
-                // Blocks the observer's thread until the update finishes. A non-null result is an
-                // error and is only logged.
-                val updateFirebaseTokenError = credentialsManager.updateFirebaseToken(it).blockingGet()
-                if (updateFirebaseTokenError != null) {
-                    Timber.d("$updateFirebaseTokenError")
-                }
+                // Runs on the io scheduler so the observer's thread is not blocked. An error is
+                // only logged.
+                disposable += credentialsManager.updateFirebaseToken(it)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({ }, { updateFirebaseTokenError ->
+                        Timber.d("$updateFirebaseTokenError")
+                    })
             }
         }
     }
@@ -220,10 +221,10 @@ abstract class BaseApp : MultiDexApplication() {
         pushToken?.let {
             Braze.registerPushToken(this, it)
             Timber.d("push token registered")
-
-            // Custom deeplink handling.
-            BrazeDeeplinkHandler.setBrazeDeeplinkHandler(BrazeCustomDeeplinkHandler())
         }
+
+        // Custom deeplink handling.
+        BrazeDeeplinkHandler.setBrazeDeeplinkHandler(BrazeCustomDeeplinkHandler())
     }
 
     private fun initJodaTime() {
