@@ -59,9 +59,10 @@ class LocalizableContextWrapper(base: Context) : ContextWrapper(base) {
             // The wrapper is rebuilt only when the cached one's locale differs, and base is
             // ignored on a cache hit. A null cache compares unequal, so the false branch always
             // has a non-null wrapper and !! never throws.
-            return when (cachedContextWrapper?.resources?.configuration?.locale != newLocale) {
+            val cached = cachedContextWrapper
+            return when (cached?.resources?.configuration?.locale != newLocale) {
                 true -> wrap(base, newLocale).also { cachedContextWrapper = it }
-                false -> cachedContextWrapper
+                false -> cached
             }!!
         }
     }
