@@ -110,7 +110,7 @@ class TextDrawable(private val ctx: Context = App.app) : Drawable() {
 
     override fun setColorFilter(colorFilter: ColorFilter?) {}
 
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     /**
      * Colour does not affect size, so bounds are not recomputed.
