@@ -56,10 +56,12 @@ abstract class WebSocketActivity<TBinding : ViewDataBinding, TViewModel : BaseVi
             if (this.lifecycle.currentState == Lifecycle.State.RESUMED || this.lifecycle.currentState == Lifecycle.State.STARTED) {
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        // Five seconds after the error, the old socket closes with code 1002
-                        // before a new one replaces it.
-                        closeWebSocketConnection(1002) //closing for reconnect !
-                        startWebSocketConnection()
+                        // Five seconds after the error, if the screen is still started, the old
+                        // socket closes with code 1002 before a new one replaces it.
+                        if (this.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                            closeWebSocketConnection(1002) //closing for reconnect !
+                            startWebSocketConnection()
+                        }
                     },
                     5000,
                 )
