@@ -48,6 +48,8 @@ abstract class WebSocketFragment<TBinding : ViewDataBinding, TViewModel : BaseVi
 
     private val disposable = CompositeDisposable()
 
+    private val reconnectHandler = Handler(Looper.getMainLooper())
+
 
     /**
      * Returns empty extras instead of the ones the fragment would supply by default.
@@ -64,7 +66,7 @@ abstract class WebSocketFragment<TBinding : ViewDataBinding, TViewModel : BaseVi
                 (this.activity?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED)
                     ?: false) || this.lifecycle.currentState == Lifecycle.State.STARTED
             if (activityIsVisible) {
-                Handler(Looper.getMainLooper()).postDelayed(
+                reconnectHandler.postDelayed(
                     {
                         closeWebSocketConnection(1002) //closing for reconnect !
                         startWebSocketConnection()
@@ -103,6 +105,7 @@ abstract class WebSocketFragment<TBinding : ViewDataBinding, TViewModel : BaseVi
 
     override fun onStop() {
         super.onStop()
+        reconnectHandler.removeCallbacksAndMessages(null)
         closeWebSocketConnection()
     }
 
