@@ -28,7 +28,9 @@ class ElevateFirstViewOnScrollLinearLayout @JvmOverloads constructor(
         scrollView.viewTreeObserver.removeOnScrollChangedListener(this)
     }
 
-    private val maxElevation: Int = attrs?.getAttributeResourceValue(0, 4.dip) ?: 4.dip
+    private val maxElevation: Int = attrs?.getAttributeResourceValue(0, 0)
+        ?.takeIf { it != 0 && context.resources.getResourceTypeName(it) == "dimen" }
+        ?.let { context.resources.getDimensionPixelSize(it) } ?: 4.dip
     private lateinit var elevatedView: View
     private lateinit var scrollView: View
 
