@@ -538,7 +538,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
                     vmPaymentSectionViewModel = ((vm != null) ? vm.getPaymentSectionViewModel() : null);
                     updateRegistration(0, vmPaymentSectionViewModel);
             }
-            if ((dirtyFlags & 0x800000000aL) != 0) {
+            if ((dirtyFlags & 0x802002000aL) != 0) {
                     // read vm.discountsSectionViewModel
                     discountSectionVm = ((vm != null) ? vm.getDiscountsSectionViewModel() : null);
                     updateRegistration(3, discountSectionVm);
