@@ -432,11 +432,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             CommonBindingAdaptersKt.setViewSelected(this.scheduleIcon, selectedSchedule);
             CommonBindingAdaptersKt.setViewSelected(this.scheduleText, selectedSchedule);
         }
-        if ((dirtyFlags & 0x81L) != 0) {
+        if ((dirtyFlags & 0xa1L) != 0) {
 
             this.listedJobsButton.setVisibility(vmShowListedJobsViewVISIBLEViewGONE);
             this.listedJobsIcon.setVisibility(vmShowListedJobsViewVISIBLEViewGONE);
             this.listedJobsText.setVisibility(vmShowListedJobsViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x81L) != 0) {
+
             // The switcher gets the same vm, but only when the vm is replaced or everything is
             // invalidated (0x81), not on property changes.
             this.notificationSwitcherContainer.setVm(vm);
