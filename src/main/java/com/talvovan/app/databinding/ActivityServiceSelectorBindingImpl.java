@@ -141,7 +141,7 @@ public class ActivityServiceSelectorBindingImpl extends ActivityServiceSelectorB
 
         // 0x6 is the title bit 0x2 or the full-rebind bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            toolbarTitleConvertStringIsEmptyViewGONEViewVISIBLE = (toolbarTitle) != (null);
+            toolbarTitleConvertStringIsEmptyViewGONEViewVISIBLE = !android.text.TextUtils.isEmpty(toolbarTitle);
             if((dirtyFlags & 0x6L) != 0) {
                 if(toolbarTitleConvertStringIsEmptyViewGONEViewVISIBLE) {
                         dirtyFlags |= 0x10L;
@@ -152,8 +152,7 @@ public class ActivityServiceSelectorBindingImpl extends ActivityServiceSelectorB
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // Only a null title hides the app bar. Any non-null string, even an empty one, keeps
-            // it visible.
+            // A null or empty title hides the app bar. Any other string keeps it visible.
             this.mboundView1.setVisibility(((toolbarTitleConvertStringIsEmptyViewGONEViewVISIBLE) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             TextViewBindingAdapter.setText(this.mboundView2, toolbarTitle);
         }
