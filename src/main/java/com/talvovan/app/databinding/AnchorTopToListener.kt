@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 
 class AnchorTopToListener(
     private val v: View,
-    private val target: View,
+    val target: View,
 ) : ViewTreeObserver.OnPreDrawListener {
     /**
      * Copies the target's vertical offset before every frame; true lets drawing proceed.

@@ -11,8 +11,9 @@ private val listeners = WeakHashMap<View, AnchorTopToListener>()
 
 @BindingAdapter("app:anchorTopTo")
 fun View.maxHeight(target: View) {
-    // Removes the previous listener first, so rebinding never stacks listeners.
-    listeners[this]?.let(target.viewTreeObserver::removeOnPreDrawListener)
+    // Removes the previous listener from the target it was added to first, so rebinding never
+    // stacks listeners.
+    listeners[this]?.let { it.target.viewTreeObserver.removeOnPreDrawListener(it) }
     listeners[this] = AnchorTopToListener(this, target)
     listeners[this]?.let(target.viewTreeObserver::addOnPreDrawListener)
 }
