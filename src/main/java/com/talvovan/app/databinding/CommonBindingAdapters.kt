@@ -250,9 +250,9 @@ fun loadSearchResponseIcon(imageView: ImageView, response: SearchResponse) {
             SearchType.VENDOR -> R.drawable.ic_search_24
             SearchType.ISSUE -> R.drawable.ic_units_empty
         }
-        ContextCompat.getDrawable(imageView.context,  iconId)?.also { it.setTint(ContextCompat.getColor(imageView.context, R.color.colorAccent)) }
+        val tinted = ContextCompat.getDrawable(imageView.context,  iconId)?.also { it.setTint(ContextCompat.getColor(imageView.context, R.color.colorAccent)) }
 
-        imageView.setImageResource(iconId)
+        imageView.setImageDrawable(tinted)
     }
 }
 
@@ -653,10 +653,12 @@ fun TextView.setSeeMoreButton(showSeeMore: Boolean, seeMoreCallback: Runnable?) 
             0, clickableFullText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // With 25 characters kept, the text is 25 characters plus "..." (indices 0 to 27), a space
-        // at 28 and the label from 29. The fixed offsets 28 and 29 assume that layout.
-        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.userColor2)), 0, 28, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        spannableString.setSpan(UnderlineSpan(), 29, clickableFullText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.grey600)), 29, clickableFullText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        // at 28 and the label from 29. The offsets are counted back from the label's length, so
+        // shorter text gets matching boundaries.
+        val labelStart = clickableFullText.length - seeMoreSpan.length
+        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.userColor2)), 0, labelStart - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(UnderlineSpan(), labelStart, clickableFullText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.grey600)), labelStart, clickableFullText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         text = spannableString
         movementMethod = LinkMovementMethod.getInstance()
     }
