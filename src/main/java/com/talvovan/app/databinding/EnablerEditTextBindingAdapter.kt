@@ -20,7 +20,7 @@ fun EditText.setViewEnabled(isEnabled: Boolean) {
     } else {
         // Stashes the key listener for restoring later; a null key listener blocks typing while
         // the view stays enabled.
-        listeners.put(this, keyListener)
+        if (keyListener != null) listeners.put(this, keyListener)
         setKeyListener(null)
         setCursorVisible(false)
     }
