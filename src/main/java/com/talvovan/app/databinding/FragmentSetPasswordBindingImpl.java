@@ -395,7 +395,7 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
             this.mboundView1.setVisibility(vmActionGetValueCHANGEAndroidDatabindingViewsViewVISIBLEViewVISIBLEViewGONE);
             com.talvovan.app.base.ToolbarToolsKt.setToolbarData(this.mboundView1, vmProvideToolbarData);
             this.mboundView2.setVisibility(vmActionGetValueJavaLangObjectRESTOREAndroidDatabindingViewsViewVISIBLEViewVISIBLEViewGONE);
-            this.mboundView4.setVisibility(vmActionGetValueCHANGEAndroidDatabindingViewsViewVISIBLEViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(vmActionGetValueCHANGEAndroidDatabindingViewsViewVISIBLEViewVISIBLEViewGONE);
         }
         // Runs only on full invalidation. The watchers and click handlers are attached once and
         // then read mVm when they fire.
