@@ -6,9 +6,10 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 import com.talvovan.app.utils.doAfterLayout
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
-private val hiddenDividerContainers = WeakHashMap<View, View>()
+private val hiddenDividerContainers = WeakHashMap<View, WeakReference<View>>()
 
 // Nested groups are searched with the default tag
 private fun ViewGroup.findLastDivider(tag: String = "divider"): View? {
@@ -20,7 +21,7 @@ private fun ViewGroup.findLastDivider(tag: String = "divider"): View? {
 @BindingAdapter("hideLastDivider")
 fun ViewGroup.hideLastDivider(hide: Boolean) {
     // Once a divider is cached, later calls just toggle it without searching.
-    val view = hiddenDividerContainers[this]
+    val view = hiddenDividerContainers[this]?.get()
     if (view != null) {
         view.isVisible = !hide
         return
@@ -32,7 +33,7 @@ fun ViewGroup.hideLastDivider(hide: Boolean) {
         // If no shown divider is found, nothing is cached and the next call searches again.
         if (divider != null) {
             divider.isVisible = !hide
-            hiddenDividerContainers[this] = divider
+            hiddenDividerContainers[this] = WeakReference(divider)
         }
     }
 }
