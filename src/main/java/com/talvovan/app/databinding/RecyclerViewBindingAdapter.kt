@@ -2,6 +2,7 @@ package com.talvovan.app.databinding
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 // At most one scroll-top listener is registered per RecyclerView.
@@ -12,7 +13,7 @@ private val listeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>
  * so swapping it later is not seen.
  */
 fun setOnScrollTopListener(rv: RecyclerView, onScrollTop: Runnable) {
-    val linearLayoutManager = rv.layoutManager as? LinearLayoutManager ?: return
+    val linearLayoutManager = WeakReference(rv.layoutManager as? LinearLayoutManager ?: return)
 
     // A second call for the same view is ignored, including its callback.
     if (listeners[rv] != null) return
@@ -21,7 +22,7 @@ fun setOnScrollTopListener(rv: RecyclerView, onScrollTop: Runnable) {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             // Fires only when a fling starts settling and item 0 is completely visible.
             if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                val topOffset = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
+                val topOffset = linearLayoutManager.get()?.findFirstCompletelyVisibleItemPosition()
                 if (topOffset == 0) onScrollTop.run()
             }
         }
