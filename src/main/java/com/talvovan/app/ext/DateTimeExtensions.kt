@@ -25,10 +25,10 @@ fun DateTime.getCalendarMonthIntervalWithOffset(
 ): Interval {
     val offsetDate = this + daysOffset.days()
     val startDate = offsetDate.startOfDay()
-    // Joda weeks start on Monday. Both ends keep startDate's midnight, so the interval runs from a
-    // Monday 00:00 to a Sunday 00:00, five weeks apart.
+    // Joda weeks start on Monday. The interval runs from a Monday 00:00 to the midnight that ends
+    // the last Sunday, five weeks apart.
     val startOfFirstWeek = startDate.minus(4.weeks()).dayOfWeek().withMinimumValue()
-    val endOfLastWeek = startDate.dayOfWeek().withMaximumValue()
+    val endOfLastWeek = startDate.dayOfWeek().withMaximumValue().plusDays(1).withTimeAtStartOfDay()
     return Interval(startOfFirstWeek, endOfLastWeek)
 }
 
