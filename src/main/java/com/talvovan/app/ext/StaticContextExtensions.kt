@@ -139,9 +139,9 @@ val Uri.imageFile: File?
             options.inPreferQualityOverSpeed = true
             options.inPreferredConfig = Bitmap.Config.RGB_565
 
-            var bitmap = (App.app.contentResolver.openInputStream(this)).use {
+            var bitmap: Bitmap? = (App.app.contentResolver.openInputStream(this)).use {
                 android.graphics.BitmapFactory.decodeStream(it, null, options)
-            }
+            } ?: return null
 
             if (orientation != 1) {
                 val transform = getMatrixRotationFor(orientation)
