@@ -26,6 +26,7 @@ fun String.markRightToLeft(isRtl: Boolean? = null): String {
                 }
                 append(char)
             }
+            if (rlSignAdded) append('\u202C')
         }
     } else {
         this
