@@ -41,7 +41,7 @@ data class Job(
 ) : Parcelable {
 
     val initialInvoice: Invoice?
-        get() = invoices?.sortedBy { it.number }?.first()
+        get() = invoices?.sortedBy { it.number }?.firstOrNull()
 
     /**
      * Falls back to the first issue's price currency when the job has no price, and to UNKNOWN
