@@ -117,6 +117,9 @@ object RegionPrefs : KotprefModel(), IRegionPrefs, Migratable {
 
     override fun setProvince(province: Province, clearCache: Boolean) {
         provinceInfo = ProvinceInfo(area = province as? Area, neighborhood = province as? Neighborhood)
+        if (clearCache) {
+            credentialsManager.clearInAppCreditsCache()
+        }
     }
 
     override fun setRegion(country: Country, city: City, province: Province, clearCache: Boolean) {
