@@ -882,8 +882,8 @@ class NetworkApiRepository(
         // Each failure is reported to its own PageRequest and then turned into completion, so one
         // failed page never ends the merged stream. The stream stops only when the returned
         // Disposable is disposed.
-        return Flowable.merge(nextPageRequests, refreshRequests)
-            .flatMapCompletable { pageRequest ->
+        return Flowable.mergeArray(2, 1, nextPageRequests, refreshRequests)
+            .concatMapCompletable { pageRequest ->
                 if (pageRequest.refresh) {
                     // A refresh rebuilds the first-page request, so paging restarts from the first
                     // page with perPage items.
@@ -921,8 +921,8 @@ class NetworkApiRepository(
         val refreshRequests = nextPageRequestSource
             .filter { it.refresh }
             .onBackpressureLatest()
-        return Flowable.merge(nextPageRequests, refreshRequests)
-            .flatMapCompletable { pageRequest ->
+        return Flowable.mergeArray(2, 1, nextPageRequests, refreshRequests)
+            .concatMapCompletable { pageRequest ->
                 if (pageRequest.refresh) {
                     nextPageUrl = firstPageUrlProvider()
                 }
