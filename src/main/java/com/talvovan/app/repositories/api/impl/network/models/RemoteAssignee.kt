@@ -25,7 +25,7 @@ data class RemoteAssignee(
         avatarUrl?.url.orEmpty(),
         fullName,
         company?.name,
-        address?.toLocal().toString(),
+        address?.toLocal()?.toString(),
         rating ?: 0f,
         phoneNumber,
         flagsMask,
