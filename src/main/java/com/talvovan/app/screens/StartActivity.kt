@@ -136,17 +136,21 @@ open class StartActivity : AppCompatActivity() {
                 d("AppLinkHandler exception:")
                 d(exception.toString())
             }, { link ->
-                if (link != null) {
-                    d("trying with intent data: $link")
+                var jobLink = link
+                if (link == null) {
+                    d("trying with intent data")
                     tryProcessWithIntentData(intent, { it ->
                         d("retrieved with intent data: $it")
                         uriHandler(it)
+                        jobLink = it
                     }, { u -> d("processing link $u") })
-
-                    // Uses the link handed to onComplete, with the saved region and onboarding
+                }
+                val resolvedLink = jobLink
+                if (resolvedLink != null) {
+                    // Uses the resolved link, with the saved region and onboarding
                     // flag.
                     deepLinksUtils.handleJobBuilderDeepLink(
-                            link,
+                            resolvedLink,
                             this@StartActivity,
                             RegionPrefs.getProvince(),
                             GeneralPrefs.shouldSkipOnboarding,
