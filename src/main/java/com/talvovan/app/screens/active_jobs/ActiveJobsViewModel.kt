@@ -232,9 +232,11 @@ class ActiveJobsViewModel : BaseViewModel() {
                     }, { error ->
                         if (error is ApiError.NotFound) {
                             interactor?.openJob(jobDetails.copy(isAssigneeOfJobFavorite = false))
+                        } else {
+                            showErrorMessage(error)
                         }
                     })
-            }
+            } ?: interactor?.openJob(jobDetails)
         } else {
             interactor?.openJob(jobDetails)
         }
