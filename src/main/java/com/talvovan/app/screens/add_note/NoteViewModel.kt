@@ -109,10 +109,10 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
                 }
             }
             else -> {
-                // Too many integer digits shows an error toast and leaves the text as typed.
+                // Too many integer digits shows an error toast and keeps the previous value.
                 if (feePrice.integerDigits() > FEE_PRICE_INTEGER_DIGITS_MAX_LENGTH) {
                     interactor?.showErrorToast(strRes(R.string.additionalFeeScreenFeeCouldNotBeTooBig))
-                    rawValue
+                    this.feePrice
                 } else {
                     // Too many decimals are truncated, not rounded. With 3 places, "9.9999"
                     // becomes "9.999".
@@ -325,8 +325,8 @@ class NoteViewModel : BaseViewModel(), ToolbarDataProvider, AttachmentItem.Inter
 
     val profileRequestNewValueInputType: Int
         get() = when (mode) {
-            is Mode.ProfileUpdateRequestMode.Name -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
-            is Mode.ProfileUpdateRequestMode.Email -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            is Mode.ProfileUpdateRequestMode.Name -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            is Mode.ProfileUpdateRequestMode.Email -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else -> InputType.TYPE_CLASS_TEXT
         }
 
