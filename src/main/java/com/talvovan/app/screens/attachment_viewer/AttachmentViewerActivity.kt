@@ -219,7 +219,7 @@ class AttachmentViewerActivity :
     private fun forceMediaScan(filePath: String) {
         // Scanning registers the new file with the media store, so it appears in galleries without
         // a full rescan.
-        MediaScannerConnection.scanFile(this, arrayOf(filePath), arrayOf("image/png"), null)
+        MediaScannerConnection.scanFile(this, arrayOf(filePath), arrayOf("image/jpeg"), null)
     }
 
     private fun prepareImageWithGlide(action: (Bitmap) -> Unit) {
