@@ -237,10 +237,10 @@ class CalendarViewModel : BaseViewModel(), DayClickListener {
 
     fun updateItems() {
         items.clear()
-        // HEADERS takes priority, so a headers section shows only the week headers and no day
+        // A headers-only calendar shows only the week headers and no day
         // grid.
         when {
-            HEADERS in sections -> firstSelectableDay.calendarWeekInterval.stepByDays().forEach {
+            isHeadersOnly() -> firstSelectableDay.calendarWeekInterval.stepByDays().forEach {
                 items.add(CalendarHeader(it, state))
             }
             state == SMALL -> setCalTwoWeeks()
