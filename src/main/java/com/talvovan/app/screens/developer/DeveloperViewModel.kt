@@ -33,14 +33,14 @@ class DeveloperViewModel : BaseViewModel(), ToolbarDataProvider {
         onChange = { DeveloperPrefs.rewriteBaseUrl = it }
     )
     /**
-     * The check reads the stored rewriteBaseUrl: it must be a valid URL ending in "/", otherwise
-     * an error toast is shown and the change is rejected.
+     * When enabling, the check reads the stored rewriteBaseUrl: it must be a valid URL ending in "/",
+     * otherwise an error toast is shown and the change is rejected.
      */
     var enableRewriteBaseUrl: Boolean by bindableProperty(
         DeveloperPrefs.enableRewriteBaseUrl,
         true,
         {
-            if (URLUtil.isValidUrl(rewriteBaseUrl) && rewriteBaseUrl.endsWith("/")) {
+            if (!it || (URLUtil.isValidUrl(rewriteBaseUrl) && rewriteBaseUrl.endsWith("/"))) {
                 true
             } else {
                 interactor?.showErrorToast("Invalid base url. It must starts with https:// and ends with /")
@@ -62,7 +62,7 @@ class DeveloperViewModel : BaseViewModel(), ToolbarDataProvider {
         DeveloperPrefs.enableRewriteWebSocketUrl,
         true,
         {
-            if (URLUtil.isValidUrl(rewriteWebSocketUrl) && rewriteWebSocketUrl.endsWith("/")) {
+            if (!it || (URLUtil.isValidUrl(rewriteWebSocketUrl) && rewriteWebSocketUrl.endsWith("/"))) {
                 true
             } else {
                 interactor?.showErrorToast("Invalid web socket url. It must starts with https:// and ends with /")
