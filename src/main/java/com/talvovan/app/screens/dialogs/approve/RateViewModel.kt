@@ -151,12 +151,12 @@ class RateViewModel(
         disposable += apiRepository.getShowRateApp()
                 .attachInProgressIndicator(::progressBarVisible)
                 .toMaybe()
-                .subscribe { showRateApp ->
+                .subscribe({ showRateApp ->
                     if (showRateApp) interactor?.showRateAppDialog({
                         interactor?.finish()
                     })
                     else interactor?.finish()
-                }
+                }, { interactor?.finish() })
     }
 
     private fun showErrorMessage(throwable: Throwable) {
