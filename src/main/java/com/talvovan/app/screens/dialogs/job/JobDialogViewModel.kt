@@ -41,7 +41,7 @@ class JobDialogViewModel : BaseViewModel() {
             DialogState.TECH_JOB_POSTED -> {
                 title = strRes(R.string.dialogTitleJobPosted)
                 subtitle = job.service.name
-                text = "${strRes(R.string.dialogTextJobPosted)} ${job.price?.currency} ${job.price?.value}"
+                text = strRes(R.string.dialogTextJobPosted) + (job.price?.let { " ${it.currency} ${it.value}" } ?: "")
                 imageId = job.service.iconId
             }
             else -> {
