@@ -33,7 +33,7 @@ class PaymentDialogActivity : BaseBoundVmActivity<ActivityPaymentDialogBinding, 
                 )
 
                 a.startForResult<PaymentDialogActivity>(extras = extras)
-                    .toMaybe<Boolean>()
+                    .andThen(Maybe.just(true))
                     .switchIfEmpty(Maybe.just(false))
                     .onErrorComplete()
             }
