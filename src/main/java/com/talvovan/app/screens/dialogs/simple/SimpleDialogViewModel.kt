@@ -276,6 +276,7 @@ class SimpleDialogViewModel(
 
             else -> {}
         }
+        customTitle?.let { title = it }
     }
 
     fun okClick() {
