@@ -144,8 +144,8 @@ class HistoryViewModel : BaseViewModel() {
 
     private fun isAssigneeOfJobFavorite(jobDetails: JobDetails) {
         if (jobDetails.job.status == JobStatus.TECHNICIAN_DONE || jobDetails.job.status == JobStatus.DONE) {
-            // A finished job with no assignee returns here without opening the job.
-            val techId = jobDetails.job.assignee?.id ?: return
+            // A finished job with no assignee opens without a favorite-tech lookup.
+            val techId = jobDetails.job.assignee?.id ?: run { interactor?.openJob(jobDetails.copy(isAssigneeOfJobFavorite = false)); return }
             disposable += ApiRepository.getFavoriteTechById(techId)
                 .attachInProgressIndicator(this::progressBarVisible)
                 .subscribe({ interactor?.openJob(jobDetails.copy(isAssigneeOfJobFavorite = true)) },
@@ -154,6 +154,8 @@ class HistoryViewModel : BaseViewModel() {
                             // tech_is_favorite false. A successful lookup opens it with true.
                             if (it is ApiError.NotFound)
                                 interactor?.openJob(jobDetails.copy(isAssigneeOfJobFavorite = false))
+                            else
+                                showErrorMessage(it)
                         })
         } else {
             interactor?.openJob(jobDetails)
