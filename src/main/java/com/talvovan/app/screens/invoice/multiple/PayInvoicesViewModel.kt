@@ -437,7 +437,7 @@ class PayInvoicesViewModel(
 
     fun getShowPhone(): Boolean {
         if (showName && phone.isNotBlank()) {
-            job.assignee?.hasFlag(AccountFlag.ACCOUNT_DELETED)
+            return job.assignee?.hasFlag(AccountFlag.ACCOUNT_DELETED) != true
         }
         return false
     }
