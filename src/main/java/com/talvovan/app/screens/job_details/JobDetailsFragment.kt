@@ -397,10 +397,10 @@ class JobDetailsFragment : BaseBoundVmFragment<FragmentJobDetailsBinding, JobDet
     override fun scrollLayoutToBottom() {
         view?.let {
             val scrollView: ScrollView = it.findViewById<ScrollView>(R.id.scrollView)!!
-            // Deferred until layout, so the height is measured. Scrolling by the full height
-            // reaches the bottom.
+            // Deferred until layout, so the height is measured. Scrolling to the content's bottom
+            // reaches the end.
             it.doAfterLayout {
-                scrollView.scrollBy(0, scrollView.height)
+                scrollView.getChildAt(0)?.let { child -> scrollView.scrollTo(0, child.bottom) }
             }
         }
     }
