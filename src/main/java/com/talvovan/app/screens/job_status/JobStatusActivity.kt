@@ -295,6 +295,7 @@ class JobStatusActivity :
                     view: View,
                     transitionType: Int
                 ) {
+                    transition.removeTransitionListener(this)
                     displayShowcase()
                 }
             })
