@@ -41,6 +41,8 @@ class ListedViewModel : BaseViewModel() {
 
     private var newJobsSeenDisposable: Disposable? = null
 
+    private var webSocketDisposable: Disposable? = null
+
     private var interactor: ListedInteractor? by weak()
 
     private val listItems = DiffObservableList<Any>(
@@ -214,7 +216,8 @@ class ListedViewModel : BaseViewModel() {
 
         webSocketListener?.also {
 
-            disposable += it.observe()
+            webSocketDisposable?.also { old -> disposable.remove(old) }
+            webSocketDisposable = it.observe()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         // Only message events with a payload change the list.
@@ -224,6 +227,7 @@ class ListedViewModel : BaseViewModel() {
                                 updateList(payload)
                         }
                     }
+            disposable += webSocketDisposable!!
         }
     }
 
