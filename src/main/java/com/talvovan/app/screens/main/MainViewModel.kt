@@ -88,7 +88,7 @@ class MainViewModel : BaseViewModel() {
                 if (!GeneralPrefs.isTechStatusExplained)
                     interactor?.showStatusChangedDialog()
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
 
