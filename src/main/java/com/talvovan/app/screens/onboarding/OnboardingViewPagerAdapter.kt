@@ -52,11 +52,14 @@ class OnboardingViewPagerAdapter(
         }
     }
 
+    private val fragmentManager = fm
+
     private val onPageChangedCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            // Uses the same list as createFragment, so the selected page maps to its own instance;
-            // only OnboardingFragment pages play video.
-            val fragment = fragments[position]
+            // Prefers the instance the fragment manager holds for the page (restored ones included),
+            // falling back to the list used by createFragment; only OnboardingFragment pages play video.
+            val fragment = fragmentManager.findFragmentByTag("f${getItemId(position)}")
+                ?: fragments[position]
             if (fragment is OnboardingFragment) {
                 fragment.playVideo()
             }
