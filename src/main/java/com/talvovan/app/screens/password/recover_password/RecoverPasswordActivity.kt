@@ -53,7 +53,9 @@ class RecoverPasswordActivity :
         vm.init(this)
 
         // Only the starting screen passes false here, while every later screen passes true.
-        ChooseConfirmationMethodFragment().replaceAndCommit(R.id.fragmentContainer, false)
+        if (savedInstanceState == null) {
+            ChooseConfirmationMethodFragment().replaceAndCommit(R.id.fragmentContainer, false)
+        }
     }
 
     // region Interactor
