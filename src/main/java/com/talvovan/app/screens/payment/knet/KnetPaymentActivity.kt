@@ -79,8 +79,8 @@ class KnetPaymentActivity :
         // The interactor is set before the extras check, so it is in place even if onCreate
         // returns early.
         vm.init(interactor = this)
-        if (!ensureExtras(EXTRA_INVOICE_ID)) return
-        val invoiceId = intent.getStringExtra(EXTRA_INVOICE_ID)!!
+        if (!intent.hasExtra(EXTRA_PAYMENT_URL) && !ensureExtras(EXTRA_INVOICE_ID)) return
+        val invoiceId = intent.getStringExtra(EXTRA_INVOICE_ID).orEmpty()
         val paymentUrl = intent.getStringExtra(EXTRA_PAYMENT_URL)
         // Missing discounts become an empty list and missing credits become Price.EMPTY.
         val discounts = intent.getParcelableExtra<ParcelableListOfStrings?>(EXTRA_DISCOUNTS)?.list.orEmpty()
