@@ -249,7 +249,7 @@ class ProfileFragment :
 
     override fun scrollTop() {
         activity?.let { it.findViewById<View>(R.id.scrollView) as ScrollView }?.let {
-            it.smoothScrollTo(0, it.top)
+            it.smoothScrollTo(0, 0)
         }
     }
 
