@@ -85,6 +85,7 @@ class PickupDeliveryFragment : BaseBoundVmFragment<FragmentPickupDeliveryBinding
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        savedVmState = null
         val mode = vm.mode
         val calendarState = when (mode) {
             PickupDeliveryMode.PICKUP -> CalendarFragmentState.FOR_PICKUP
