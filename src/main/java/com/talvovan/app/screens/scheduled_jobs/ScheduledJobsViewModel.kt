@@ -68,6 +68,8 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
 
     private var selectedDay = today
 
+    private var jobsRequest: Disposable? = null
+
     var state: ViewState by bindableProperty(ViewState.LOADING)
         private set
 
@@ -202,6 +204,7 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
     }
 
     internal fun updateJobs(day: DateTime) {
+        jobsRequest?.dispose()
         disposable.add(
                 ApiRepository
                         .getScheduledJobs(day.startOfDay(), day.plusDays(1))
@@ -227,7 +230,7 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
                                     state = EMPTY
                                     Timber.d(it)
                                     showErrorMessage(it)
-                                }))
+                                }).also { jobsRequest = it })
     }
 
     override fun showError(throwable: Throwable) {
