@@ -44,9 +44,9 @@ class ProvinceItemDecorator(private val drawable: Drawable) : RecyclerView.ItemD
                 with(drawable) {
                     setBounds(
                         left,
-                        ((bottom + child.translationY) - this.intrinsicHeight).toInt(),
+                        ((bottom + child.translationY) - this.intrinsicHeight / 2).toInt(),
                         right,
-                        ((bottom + child.translationY) + this.intrinsicHeight).toInt()
+                        ((bottom + child.translationY) + this.intrinsicHeight / 2).toInt()
                     )
                     draw(c)
                 }
