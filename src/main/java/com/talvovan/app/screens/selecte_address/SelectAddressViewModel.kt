@@ -38,12 +38,12 @@ class SelectAddressViewModel : BaseViewModel(), AddressItemInteractor, ToolbarDa
             disposable += ApiRepository.getAddresses(userId, RegionPrefs.cityId, areaId, neighborhoodId, serviceId, vendorId)
                 .doOnSubscribe { isLoading = true }
                 .doFinally { isLoading = false }
-                .subscribe { items ->
+                .subscribe({ items ->
                     if (listItems.size <= 1) runLayoutAnimation = true
                     // Results are appended to whatever the list already holds; nothing is cleared
                     // first.
                     items.forEach { address -> listItems.add(AddressItem(address, this)) }
-                }
+                }, { interactor?.showError(it) })
         }
     }
 
