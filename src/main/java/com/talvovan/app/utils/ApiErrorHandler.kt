@@ -1,6 +1,7 @@
 package com.talvovan.app.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -49,9 +50,13 @@ class ApiErrorHandler(private val activityWatcher: ActivityWatcher) {
                     currentActivity?.let { activityContext ->
                         if (activityContext.isFinishing) null else activityContext
                     }?.let { activityContext ->
-                        activityContext.startActivity(
-                            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activityContext.packageName}"))
-                        )
+                        try {
+                            activityContext.startActivity(
+                                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activityContext.packageName}"))
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                            Timber.e(e)
+                        }
                     }
                 }
             }
