@@ -22,10 +22,10 @@ class DeepLinksUtils(val apiRepository: IApiRepository) {
         // Nothing happens without a uri or while onboarding is still required.
         if (uri != null && shouldSkipOnboarding) {
             val itemId = extractIdFromUri(uri, "item_id")
-            // Removes "?item_id=N" so the last path id parses. Example: ".../units/7?item_id=3"
-            // becomes ".../units/7". Without this, "7?item_id=3" would not parse. Only that exact
-            // leading form is stripped.
-            val fullUrl = uri.toString().let { if (itemId != null) it.replace("?item_id=$itemId", "") else it }
+            // Removes the query so the last path id parses. Example: ".../units/7?item_id=3"
+            // becomes ".../units/7". Without this, "7?item_id=3" would not parse. The whole
+            // query is stripped, whatever parameters it holds.
+            val fullUrl = uri.toString().substringBefore('?')
             val serviceId = extractIdFromSplitUri(fullUrl, "services")
             val unitId    = extractIdFromSplitUri(fullUrl, "units")
             val vendorId  = extractIdFromSplitUri(fullUrl, "vendors")
