@@ -13,6 +13,7 @@ data class UploadStatus(
      * Integer mean over all files: 50 and 75 give 62.
      */
     val progress get(): Int {
+        if (_progress.isEmpty()) return 0
         return _progress.values.sum() / _progress.values.size
     }
 
