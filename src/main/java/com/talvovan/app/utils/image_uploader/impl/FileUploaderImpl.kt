@@ -10,14 +10,14 @@ import java.io.File
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 class FileUploaderImpl: IFileUploader {
     /**
-     * A new client is built on every call, and the whole file is read into memory.
+     * A new client is built on every call, and the file is streamed from disk when the request is sent.
      */
     override fun uploadImage(filePath: String, url: String): Completable {
         val okHttp = OkHttpClient.Builder()
@@ -38,7 +38,7 @@ class FileUploaderImpl: IFileUploader {
             .create(UploadsImageService::class.java)
             .postImage(
                 url,
-                File(filePath).readBytes().toRequestBody("application/octet-stream".toMediaTypeOrNull())
+                File(filePath).asRequestBody("application/octet-stream".toMediaTypeOrNull())
             )
     }
 }
