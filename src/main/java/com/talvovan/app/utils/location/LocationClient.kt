@@ -37,7 +37,7 @@ class LocationClient(context: Context) {
                 .request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .firstElement()
                 .filter { it }   // Continues only when the permission was granted.
-                .flatMapSingle {
+                .flatMapSingleElement {
                     // Its Boolean result gates the next step; false completes the Maybe empty.
                     rxLocation.settings().checkAndHandleResolution(locationRequest)
                 }
