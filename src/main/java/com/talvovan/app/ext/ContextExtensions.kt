@@ -1,5 +1,6 @@
 package com.talvovan.app.ext
 
+import android.content.ActivityNotFoundException
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -12,6 +13,7 @@ import org.jetbrains.anko.px2sp
 import org.jetbrains.anko.sp
 
 import com.talvovan.app.App
+import timber.log.Timber
 
 /* graphics util */
 
@@ -39,5 +41,9 @@ val Int.pxInDp: Int
  * Opens this app's page in the store app.
  */
 fun Context.openPlayStoreForApp() {
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+    } catch (e: ActivityNotFoundException) {
+        Timber.e(e)
+    }
 }
