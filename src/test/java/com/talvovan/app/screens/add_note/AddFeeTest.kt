@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import rx_activity_result2.HolderActivity
 import java.io.File
 
@@ -75,15 +76,29 @@ class AddFeeTest {
         waitUntil(what = "the photo uploaded") { StubBackend.file(url).contentEquals(photo.readBytes()) }
     }
 
+    /** The fee form as the job details screen opens it for a new fee. */
+    private fun feeForm() = Robolectric.buildActivity(AddNoteActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AddNoteActivity::class.java)
+        .putExtra("EXTRA_LAUNCH_TYPE", AddNoteActivity.LaunchType.CREATE_EXTRA_FEE).putExtra("EXTRA_COUNTRY_CODE", "KW")).setup().get()
+
     @Test
     fun anEmptyPriceIsRefused() {
-        val form = Robolectric.buildActivity(AddNoteActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AddNoteActivity::class.java)
-            .putExtra("EXTRA_LAUNCH_TYPE", AddNoteActivity.LaunchType.CREATE_EXTRA_FEE).putExtra("EXTRA_COUNTRY_CODE", "KW")).setup().get()
+        val form = feeForm()
         form.findViewById<EditText>(R.id.etNote)!!.setText("Extra pipe")
         waitUntil { true }
         assertFalse(form.findViewById<View>(R.id.btnContinue)!!.isEnabled)
         form.findViewById<EditText>(R.id.feePrice)!!.setText("3")
         waitUntil { true }
         assertTrue(form.findViewById<View>(R.id.btnContinue)!!.isEnabled)
+    }
+
+    @Test
+    fun aPriceOverSixDigitsKeepsThePreviousOne() {
+        val price = feeForm().findViewById<EditText>(R.id.feePrice)!!
+        price.setText("123456")
+        waitUntil { true }
+        price.setText("1234567")
+        waitUntil { true }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.additionalFeeScreenFeeCouldNotBeTooBig), ShadowToast.getTextOfLatestToast())
+        assertEquals("123456", price.text.toString())
     }
 }
