@@ -63,4 +63,11 @@ class StartActivityTest {
         assertEquals(77L, GeneralPrefs.pendingOfferId)
         assertEquals("FRIEND42", GeneralPrefs.referralCode)
     }
+
+    @Test
+    fun aPlainLinkFromTheBrowserStoresTheReferralCode() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/referral?ref_code=PLAIN7"))
+        next(Robolectric.buildActivity(StartActivity::class.java, intent).setup().get(), SelectLanguageActivity::class.java)
+        assertEquals("PLAIN7", GeneralPrefs.referralCode)
+    }
 }
