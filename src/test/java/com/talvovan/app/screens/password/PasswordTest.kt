@@ -1,6 +1,7 @@
 package com.talvovan.app.screens.password
 
 import android.content.Intent
+import com.google.android.material.textfield.TextInputLayout
 import com.talvovan.app.R
 import com.talvovan.app.credentials.credentialsManager
 import com.talvovan.app.repositories.api.errors.ApiError
@@ -15,6 +16,7 @@ import com.talvovan.app.testing.click
 import com.talvovan.app.testing.fields
 import com.talvovan.app.testing.next
 import com.talvovan.app.testing.signIn
+import com.talvovan.app.testing.views
 import com.talvovan.app.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +46,8 @@ class PasswordTest {
         recover.click("Submit")
 
         waitUntil(what = "password step") { recover.fields().size == 2 }
+        // no box for a current password while recovering
+        assertEquals(2, recover.views().count { it is TextInputLayout && it.isShown })
         recover.fields().forEach { it.setText("recovered9") }
         recover.click("Set password")
         waitUntil(what = "recovery to end") { recover.isFinishing }
