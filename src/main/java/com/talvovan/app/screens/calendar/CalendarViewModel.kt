@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.calendarMonthInterval
@@ -205,7 +206,7 @@ class CalendarViewModel : BaseViewModel(), DayClickListener {
         }
 
         // Items may only be these four types; any other type throws here.
-        lastAdapter = LastAdapter(items, 200)
+        lastAdapter = LastAdapter(items, BR.item)
             .type { item, _ ->
                 when {
                     item is CalendarMonthTitle -> Type<ViewDataBinding>(R.layout.item_calendar_month_title)

@@ -8,6 +8,7 @@ import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ViewState
@@ -113,7 +114,7 @@ class HistoryViewModel : BaseViewModel() {
         recyclerView.disableFadeAnimations()
 
         // 200 is the data binding variable id of the item
-        LastAdapter(listItems, 200)
+        LastAdapter(listItems, BR.item)
             .handler(object : TypeHandler {
                 override fun getItemType(item: Any, position: Int): AbsType<*>? = when (item) {
                     is LoadingPlaceholderItem -> Type<ViewDataBinding>(R.layout.item_loading_placeholder)

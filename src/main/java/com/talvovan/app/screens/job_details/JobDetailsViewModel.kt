@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.github.nitrico.lastadapter.LastAdapter
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.business_logics.InAppCreditsProcessor
@@ -1371,7 +1372,7 @@ class JobDetailsViewModel(
 		}
 
 	fun initRecycler(recycler: RecyclerView) {
-		LastAdapter(appliedDiscounts, 200)
+		LastAdapter(appliedDiscounts, BR.item)
 			.map<AppliedDiscountItem>(R.layout.item_job_discount)
 			.into(recycler)
 	}

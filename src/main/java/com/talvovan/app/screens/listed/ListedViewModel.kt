@@ -7,6 +7,7 @@ import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ViewState
@@ -180,7 +181,7 @@ class ListedViewModel : BaseViewModel() {
         recyclerView.disableFadeAnimations()
 
         // 200 is the data-binding variable id of the item
-        LastAdapter(listItems, 200)
+        LastAdapter(listItems, BR.item)
                 .handler(object : TypeHandler {
                     override fun getItemType(item: Any, position: Int): AbsType<*>? {
                         return when (item) {

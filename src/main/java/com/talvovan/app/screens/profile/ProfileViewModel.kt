@@ -9,6 +9,7 @@ import com.github.nitrico.lastadapter.Type
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talvovan.app.App
 import com.talvovan.app.GlideConfig
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ToolbarData
@@ -510,7 +511,7 @@ class ProfileViewModel : BaseViewModel(), ToolbarDataProvider, PhoneCodeNumberIn
     }
 
     fun initSpecializationsRecycler(recycler: RecyclerView) {
-        LastAdapter(specializations, 200).type { _, _ ->
+        LastAdapter(specializations, BR.item).type { _, _ ->
             Type<ViewDataBinding>(R.layout.item_profile_services)
         }.into(recycler)
     }

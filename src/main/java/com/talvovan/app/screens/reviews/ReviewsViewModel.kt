@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.brilelio.bindable_property.bindableProperty
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ViewState
@@ -86,7 +87,7 @@ class ReviewsViewModel : BaseViewModel() {
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL).apply { setDrawable(divider) })
 
         // Any item that is neither a placeholder nor an error row is shown as a review.
-        LastAdapter(items, 200).type { item, _ ->
+        LastAdapter(items, BR.item).type { item, _ ->
             when (item) {
                 is LoadingPlaceholderItem -> Type<ViewDataBinding>(R.layout.item_loading_placeholder)
 

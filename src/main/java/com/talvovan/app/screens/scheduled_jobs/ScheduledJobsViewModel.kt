@@ -8,6 +8,7 @@ import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ToolbarData
@@ -120,7 +121,7 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
         recyclerView.addItemDecoration(itemDecoration)
 
         recyclerView.disableFadeAnimations()
-        LastAdapter(jobsList, 200)
+        LastAdapter(jobsList, BR.item)
                 .handler(object : TypeHandler {
                     override fun getItemType(item: Any, position: Int): AbsType<*> =
                             Type<JobItemLayoutBinding>(R.layout.job_item_layout).onClick { holder ->

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.credentials.ICredentialsManager
@@ -104,7 +105,7 @@ class SelectSpecializationViewModel : BaseViewModel(), ServiceItem.Interactor {
     }
 
     fun initSpecializationsRecycler(recycler: RecyclerView) {
-        LastAdapter(specializations, 200)
+        LastAdapter(specializations, BR.item)
             .type { _, _ -> Type<ViewDataBinding>(R.layout.item_profile_services) }
             .into(recycler)
     }

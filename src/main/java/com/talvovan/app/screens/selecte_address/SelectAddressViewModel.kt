@@ -7,6 +7,7 @@ import com.github.brilelio.bindable_property.bindableProperty
 import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ToolbarData
@@ -102,7 +103,7 @@ class SelectAddressViewModel : BaseViewModel(), AddressItemInteractor, ToolbarDa
         }
         rv.addItemDecoration(dividerItemDecoration)
         rv.setHasFixedSize(true)
-        LastAdapter(listItems, 200).handler(object : TypeHandler {
+        LastAdapter(listItems, BR.item).handler(object : TypeHandler {
             override fun getItemType(item: Any, position: Int): AbsType<*>? =
                 Type<ViewDataBinding>(R.layout.select_address_item_layout).onClick {
                     // The row is looked up by its position at click time, not captured at bind

@@ -8,6 +8,7 @@ import com.github.brilelio.bindable_property.bindableProperty
 import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.observableListOf
@@ -37,7 +38,7 @@ class ShowcaseViewModel : BaseViewModel() {
     val itemDecoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
     itemDecoration.setDrawable(divider)
     recyclerView.addItemDecoration(itemDecoration)
-    LastAdapter(contentItems, 200).handler(object : TypeHandler {
+    LastAdapter(contentItems, BR.item).handler(object : TypeHandler {
       // Every row uses item_showcase_content, whatever the item's class or position.
       override fun getItemType(item: Any, position: Int): AbsType<*> {
         return Type<ViewDataBinding>(R.layout.item_showcase_content)

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.databinding.ItemAddressMapBinding
@@ -133,7 +134,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
 
     fun initRecycler(recyclerView: RecyclerView) {
         // 200: data binding variable id used for the items
-        LastAdapter(itemList, 200)
+        LastAdapter(itemList, BR.item)
             .type { item, _ ->
                 when (item) {
                     is AddressFieldItem -> Type<ViewDataBinding>(R.layout.item_address_field)

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.databinding.ItemPaymentOptionBinding
@@ -50,7 +51,7 @@ class PaymentSectionViewModel: BaseViewModel(), PaymentOptionItemInteractor {
 
     fun initRecycler(recyclerView: RecyclerView) {
         // 200 is the data binding variable id the items are bound to
-        LastAdapter(itemList, 200)
+        LastAdapter(itemList, BR.item)
             .type { _, _ -> Type<ItemPaymentOptionBinding>(R.layout.item_payment_option) }
             .into(recyclerView)
     }

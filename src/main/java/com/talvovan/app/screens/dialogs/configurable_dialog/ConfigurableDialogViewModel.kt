@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.observableListOf
@@ -93,7 +94,7 @@ class ConfigurableDialogViewModel : BaseViewModel(), DialogButtonInteractor {
     fun initRecycler(recyclerView: RecyclerView) {
         // The list only ever holds button view models built in init, so the else branch is never
         // reached.
-        LastAdapter(buttonItems, 200)
+        LastAdapter(buttonItems, BR.item)
             .type { item, _ ->
                 // The secondary view model is a subclass of the primary one, so it is checked first
                 when (item) {

@@ -6,6 +6,7 @@ import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.ext.observableListOf
@@ -50,7 +51,7 @@ class LargeDialogViewModel : BaseViewModel(), DialogButtonInteractor {
     }
 
     fun initRecycler(recyclerView: RecyclerView) {
-        LastAdapter(buttonItems, 200)
+        LastAdapter(buttonItems, BR.item)
             .handler(object : TypeHandler {
                 // Only the two view model types init creates are expected; anything else added to
                 // buttonItems throws here.

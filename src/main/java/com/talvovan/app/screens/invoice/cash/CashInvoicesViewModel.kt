@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 import com.github.brilelio.bindable_property.bindableProperty
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.github.nitrico.lastadapter.Type
 import com.talvovan.app.base.BaseViewModel
@@ -139,7 +140,7 @@ class CashInvoicesViewModel(
         recyclerView.addItemDecoration(dividerItemDecoration)
         recyclerView.disableFadeAnimations()
 
-        adapterFactory.makeLastAdapter(listItems, 200)
+        adapterFactory.makeLastAdapter(listItems, BR.item)
             .map<AllCashInvoicesItem>(
                 Type<ItemAllCashInvoicesBinding>(R.layout.item_all_cash_invoices)
                     .onBind { holder -> holder.binding.item?.makeInvoiceRows(holder.binding.invoicesContainer) }

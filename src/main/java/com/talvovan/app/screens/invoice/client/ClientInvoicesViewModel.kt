@@ -5,6 +5,7 @@ import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.github.brilelio.bindable_property.bindableProperty
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.github.nitrico.lastadapter.Type
 import com.talvovan.app.base.BaseViewModel
@@ -217,7 +218,7 @@ class ClientInvoicesViewModel(
         invoicesRecycler.addItemDecoration(divider)
         invoicesRecycler.disableFadeAnimations()
 
-        adapterFactory.makeLastAdapter(listItems, 200)
+        adapterFactory.makeLastAdapter(listItems, BR.item)
             .map<ClientInvoiceItem>(Type<ItemInvoiceBinding>(R.layout.item_invoice).apply {
                 onClick {
                     (it.binding as ItemInvoiceBinding).item
@@ -325,7 +326,7 @@ class ClientInvoicesViewModel(
     }
 
     private fun updateButtonTitle() {
-        notifyPropertyChanged(252)
+        notifyPropertyChanged(BR.payInvoicesBtnText)
     }
 
 

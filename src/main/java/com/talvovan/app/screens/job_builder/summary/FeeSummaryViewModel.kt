@@ -7,6 +7,7 @@ import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.databinding.FeeSummaryListItemBinding
@@ -67,7 +68,7 @@ class FeeSummaryViewModel : BaseViewModel() {
 
         // The adapter observes invoiceItems, so later init calls refresh the rows. Every row uses
         // the same layout.
-        LastAdapter(invoiceItems, 200).handler(object : TypeHandler {
+        LastAdapter(invoiceItems, BR.item).handler(object : TypeHandler {
             override fun getItemType(item: Any, position: Int): AbsType<*> {
                 return Type<FeeSummaryListItemBinding>(R.layout.fee_summary_list_item)
                         .onClick { interactor?.openInvoice(it.binding.item!!.invoice) }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ViewState
@@ -280,7 +281,7 @@ class SelectCountryCityViewModel : BaseViewModel(),
 
     fun initRecycler(recyclerView: RecyclerView) {
         // 200 is the data-binding variable id the items are bound to
-        LastAdapter(visibleItems, 200)
+        LastAdapter(visibleItems, BR.item)
                 .type { item, _ ->
                     when (item) {
                         is CountryItem -> Type<ViewDataBinding>(R.layout.item_select_country)
