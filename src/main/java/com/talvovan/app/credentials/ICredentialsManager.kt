@@ -12,6 +12,8 @@ import com.talvovan.app.repositories.api.models.AuthResult
 import io.reactivex.Flowable
 import okhttp3.Response
 import org.joda.time.DateTime
+import com.talvovan.app.di.DI
+import org.kodein.di.generic.instance
 
 /**
  * Single source for session, role flags, tokens and cached in-app credits.
@@ -92,3 +94,9 @@ interface ICredentialsManager {
     fun isUserCacheValid(now: DateTime): Boolean
     val isReferralAvailable: Boolean
 }
+
+/**
+ * Delegated to Kodein. The instance is resolved from DI on first access, so DI must be configured
+ * before then.
+ */
+val credentialsManager: ICredentialsManager by DI.instance()

@@ -59,3 +59,9 @@ data class Client(
         }
     }
 }
+
+/**
+ * A null client counts as empty; otherwise only the name is checked, via isBlank.
+ */
+val Client?.isEmpty: Boolean
+    get() = this?.let { it.name.isBlank() } ?: true

@@ -20,3 +20,14 @@ data class Response<T>(private val data: T?, private val error: Throwable?) {
     val success get() = error == null
 
 }
+
+/**
+ * On a null Response, neither receiver is ever called.
+ */
+fun <T> Response<out T>?.withData(receiver: (T) -> Unit) {
+    this?.withData(receiver)
+}
+
+fun <T> Response<out T>?.withError(receiver: (Throwable) -> Unit) {
+    this?.withError(receiver)
+}

@@ -21,3 +21,8 @@ interface RxThreadSwitcher {
     fun observeOnMainThread(completable: Completable): Completable
     fun subscribeOnIoThread(completable: Completable): Completable
 }
+
+/**
+ * One shared instance, since RxThreadSwitcherImpl holds no state.
+ */
+val defaultRxThreadSwitcher: RxThreadSwitcher = RxThreadSwitcherImpl()

@@ -23,3 +23,9 @@ class WeakReferenceProperty<T> : ReadWriteProperty<Any, T?> {
         reference = WeakReference(value)
     }
 }
+
+/**
+ * Starts empty, so reads return null until a value is assigned.
+ */
+fun <T> weak(): WeakReferenceProperty<T> = WeakReferenceProperty()
+fun <T> weak(value: T): WeakReferenceProperty<T> = WeakReferenceProperty(value)

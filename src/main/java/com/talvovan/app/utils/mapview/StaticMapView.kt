@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.talvovan.app.utils.weak
+import android.location.Location
 
 /**
  * Map view that shows at most one marker and forwards map clicks to an optional interactor.
@@ -89,4 +90,19 @@ class StaticMapView : MapView {
         // Stored even without a map, so init can place the marker once the map arrives.
         this.latLng = latLng
     }
+}
+
+/**
+ * A null coordinate clears the marker; both are needed to place one.
+ */
+fun putMarker(view: StaticMapView, latitude: Double?, longitude: Double?) {
+    if (latitude != null && longitude != null)
+        view.placeMarker(latitude, longitude)
+    else view.removeMarker()
+}
+
+fun putMarker(view: StaticMapView, location: Location?) {
+    if (location != null)
+        view.placeMarker(location.latitude, location.longitude)
+    else view.removeMarker()
 }

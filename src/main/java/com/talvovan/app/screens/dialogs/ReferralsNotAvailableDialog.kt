@@ -1,5 +1,3 @@
-@file:JvmName("ReferralsNotAvailableDialogKt")
-
 package com.talvovan.app.screens.dialogs
 
 import android.content.Context

@@ -1,5 +1,3 @@
-@file:JvmName("ValidatorsKt")
-
 package com.talvovan.app.utils
 
 import android.util.Patterns

@@ -1,5 +1,3 @@
-@file:JvmName("ResponseBuilderKt")
-
 package com.talvovan.app.utils
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -1,5 +1,3 @@
-@file:JvmName("RateAppDialogKt")
-
 package com.talvovan.app.screens.dialogs
 
 import android.content.Context
