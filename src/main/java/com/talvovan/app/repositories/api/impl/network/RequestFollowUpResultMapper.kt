@@ -8,7 +8,7 @@ internal object RequestFollowUpResultMapper : (RemoteFollowUp) -> FollowUp {
     /**
      * Converts the follow-up returned by the server into the local FollowUp.
      */
-    override fun invoke(p1: RemoteFollowUp): FollowUp {
-        return p1.toLocal()
+    override fun invoke(followUp: RemoteFollowUp): FollowUp {
+        return followUp.toLocal()
     }
 }

@@ -8,7 +8,7 @@ internal object ToggleMarketingDataCollectionMapper : (RemoteUser) -> User {
     /**
      * Converts the user returned after the toggle into the local User.
      */
-    override fun invoke(p1: RemoteUser): User {
-        return p1.toLocal()
+    override fun invoke(user: RemoteUser): User {
+        return user.toLocal()
     }
 }

@@ -7,7 +7,7 @@ internal object UpdateJobPickupDeliveryMapper : (RemoteJob) -> Job {
     /**
      * Converts the job returned by the pickup/delivery update into the local Job.
      */
-    override fun invoke(p1: RemoteJob): Job {
-        return p1.toLocal()
+    override fun invoke(job: RemoteJob): Job {
+        return job.toLocal()
     }
 }

@@ -7,7 +7,7 @@ internal object UpdateJobTimeMapper : (RemoteJob) -> Job {
     /**
      * Converts the job returned by the time update into the local Job.
      */
-    override fun invoke(p1: RemoteJob): Job {
-        return p1.toLocal()
+    override fun invoke(job: RemoteJob): Job {
+        return job.toLocal()
     }
 }

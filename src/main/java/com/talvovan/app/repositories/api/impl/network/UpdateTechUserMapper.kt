@@ -8,7 +8,7 @@ internal object UpdateTechUserMapper : (RemoteUser) -> User {
     /**
      * Converts the user returned by the tech update into the local User.
      */
-    override fun invoke(p1: RemoteUser): User {
-        return p1.toLocal()
+    override fun invoke(user: RemoteUser): User {
+        return user.toLocal()
     }
 }
