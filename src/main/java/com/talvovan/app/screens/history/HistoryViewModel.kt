@@ -8,6 +8,7 @@ import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ViewState
@@ -113,7 +114,7 @@ class HistoryViewModel : BaseViewModel() {
         recyclerView.disableFadeAnimations()
 
         // 200 is the data binding variable id of the item
-        LastAdapter(listItems, 200)
+        LastAdapter(listItems, BR.item)
             .handler(object : TypeHandler {
                 override fun getItemType(item: Any, position: Int): AbsType<*>? = when (item) {
                     is LoadingPlaceholderItem -> Type<ViewDataBinding>(R.layout.item_loading_placeholder)
@@ -144,8 +145,8 @@ class HistoryViewModel : BaseViewModel() {
 
     private fun isAssigneeOfJobFavorite(jobDetails: JobDetails) {
         if (jobDetails.job.status == JobStatus.TECHNICIAN_DONE || jobDetails.job.status == JobStatus.DONE) {
-            // A finished job with no assignee returns here without opening the job.
-            val techId = jobDetails.job.assignee?.id ?: return
+            // A finished job with no assignee opens without a favorite-tech lookup.
+            val techId = jobDetails.job.assignee?.id ?: run { interactor?.openJob(jobDetails.copy(isAssigneeOfJobFavorite = false)); return }
             disposable += ApiRepository.getFavoriteTechById(techId)
                 .attachInProgressIndicator(this::progressBarVisible)
                 .subscribe({ interactor?.openJob(jobDetails.copy(isAssigneeOfJobFavorite = true)) },
@@ -154,6 +155,8 @@ class HistoryViewModel : BaseViewModel() {
                             // tech_is_favorite false. A successful lookup opens it with true.
                             if (it is ApiError.NotFound)
                                 interactor?.openJob(jobDetails.copy(isAssigneeOfJobFavorite = false))
+                            else
+                                showErrorMessage(it)
                         })
         } else {
             interactor?.openJob(jobDetails)

@@ -7,6 +7,7 @@ import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ViewState
@@ -40,6 +41,8 @@ import com.github.brilelio.bindable_property.bindableProperty
 class ListedViewModel : BaseViewModel() {
 
     private var newJobsSeenDisposable: Disposable? = null
+
+    private var webSocketDisposable: Disposable? = null
 
     private var interactor: ListedInteractor? by weak()
 
@@ -178,7 +181,7 @@ class ListedViewModel : BaseViewModel() {
         recyclerView.disableFadeAnimations()
 
         // 200 is the data-binding variable id of the item
-        LastAdapter(listItems, 200)
+        LastAdapter(listItems, BR.item)
                 .handler(object : TypeHandler {
                     override fun getItemType(item: Any, position: Int): AbsType<*>? {
                         return when (item) {
@@ -214,7 +217,8 @@ class ListedViewModel : BaseViewModel() {
 
         webSocketListener?.also {
 
-            disposable += it.observe()
+            webSocketDisposable?.also { old -> disposable.remove(old) }
+            webSocketDisposable = it.observe()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         // Only message events with a payload change the list.
@@ -224,6 +228,7 @@ class ListedViewModel : BaseViewModel() {
                                 updateList(payload)
                         }
                     }
+            disposable += webSocketDisposable!!
         }
     }
 

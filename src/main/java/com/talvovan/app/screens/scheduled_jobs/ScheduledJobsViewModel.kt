@@ -8,6 +8,7 @@ import com.github.nitrico.lastadapter.AbsType
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.github.nitrico.lastadapter.TypeHandler
+import com.talvovan.app.BR
 import com.talvovan.app.R
 import com.talvovan.app.base.BaseViewModel
 import com.talvovan.app.base.ToolbarData
@@ -68,6 +69,8 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
 
     private var selectedDay = today
 
+    private var jobsRequest: Disposable? = null
+
     var state: ViewState by bindableProperty(ViewState.LOADING)
         private set
 
@@ -118,7 +121,7 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
         recyclerView.addItemDecoration(itemDecoration)
 
         recyclerView.disableFadeAnimations()
-        LastAdapter(jobsList, 200)
+        LastAdapter(jobsList, BR.item)
                 .handler(object : TypeHandler {
                     override fun getItemType(item: Any, position: Int): AbsType<*> =
                             Type<JobItemLayoutBinding>(R.layout.job_item_layout).onClick { holder ->
@@ -202,6 +205,7 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
     }
 
     internal fun updateJobs(day: DateTime) {
+        jobsRequest?.dispose()
         disposable.add(
                 ApiRepository
                         .getScheduledJobs(day.startOfDay(), day.plusDays(1))
@@ -227,7 +231,7 @@ class ScheduledJobsViewModel : BaseViewModel(), ToolbarDataProvider, SelectDayIn
                                     state = EMPTY
                                     Timber.d(it)
                                     showErrorMessage(it)
-                                }))
+                                }).also { jobsRequest = it })
     }
 
     override fun showError(throwable: Throwable) {
