@@ -1,13 +1,11 @@
 package com.talvovan.app.utils
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import com.talvovan.app.credentials.credentialsManager
+import com.talvovan.app.ext.openPlayStoreForApp
 import com.talvovan.app.repositories.api.errors.ApiError
 import timber.log.Timber
 
@@ -49,15 +47,7 @@ class ApiErrorHandler(private val activityWatcher: ActivityWatcher) {
                     // Send the user to the store page to update the app
                     currentActivity?.let { activityContext ->
                         if (activityContext.isFinishing) null else activityContext
-                    }?.let { activityContext ->
-                        try {
-                            activityContext.startActivity(
-                                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activityContext.packageName}"))
-                            )
-                        } catch (e: ActivityNotFoundException) {
-                            Timber.e(e)
-                        }
-                    }
+                    }?.openPlayStoreForApp()
                 }
             }
             is ApiError -> {
