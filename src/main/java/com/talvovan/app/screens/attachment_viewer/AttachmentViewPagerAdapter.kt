@@ -23,7 +23,9 @@ class AttachmentViewPagerAdapter(
 
     private val onPageChangedCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            interactor.onPageSelected(fragments[position])
+            // After a restore the pager shows the fragments it saved (tagged "f" + item id), not
+            // the ones built here.
+            interactor.onPageSelected(fm.findFragmentByTag("f$position") as? AttachmentFragment ?: fragments[position])
         }
     }
 

@@ -35,11 +35,20 @@ class AttachmentViewerActivityTest {
         FileUploader.uploadImage(photo.path, url.uploadSignedUrl).blockingAwait()
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         AttachmentViewerActivity.start(from, listOf(Attachment(remoteUrl = url.publicUrl)), 0).subscribe()
-        val viewer = next(next(from, HolderActivity::class.java).get(), AttachmentViewerActivity::class.java).get()
+        val controller = next(next(from, HolderActivity::class.java).get(), AttachmentViewerActivity::class.java)
+        val viewer = controller.get()
         waitUntil { true }
         shadowOf(viewer).clickMenuItem(R.id.save)
         waitUntil(what = "the saved toast") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(viewer.getString(R.string.viewAttachmentScreenSaveImageSuccess), ShadowToast.getTextOfLatestToast())
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(app.contentResolver).insertStatements.last().uri)
+
+        // after a rotation the pager shows the page it restored, and that page saves too
+        ShadowToast.reset()
+        val rotated = controller.recreate().get()
+        waitUntil { true }
+        shadowOf(rotated).clickMenuItem(R.id.save)
+        waitUntil(what = "the saved toast after rotation") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(2, shadowOf(app.contentResolver).insertStatements.size)
     }
 }
