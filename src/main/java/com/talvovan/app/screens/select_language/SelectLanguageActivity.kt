@@ -50,10 +50,11 @@ class SelectLanguageActivity : BaseActivity(R.layout.activity_select_language) {
     }
 
     /**
-     * With no next intent, nothing is started.
+     * With no next intent, nothing is started; the screen closes either way.
      */
     private fun finishAndContinue() {
         nextIntent?.let { startActivity(it) }
+        finish()
     }
 
     override fun getNameForAnalytics() = "select_language"

@@ -9,6 +9,7 @@ import com.talvovan.app.screens.authorization.AuthorizationActivity
 import com.talvovan.app.testing.AppTestRunner
 import com.talvovan.app.testing.next
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,7 @@ class SelectLanguageActivityTest {
         language.findViewById<View>(R.id.btnLanguageArabic)!!.performClick()
 
         val signIn = next(language, AuthorizationActivity::class.java).get()
+        assertTrue(language.isFinishing)
         assertEquals(SupportedLanguage.ARABIC, GeneralPrefs.language)
         assertEquals("ar", signIn.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, signIn.window.decorView.layoutDirection)
