@@ -150,10 +150,12 @@ class SelectRegionActivity :
         if (selectSpecializations) {
             Timber.d("starting specializations selection")
 
-            SelectSpecializationActivity.start(this, city.id)
+            SelectSpecializationActivity.startForwardResult(this, city.id)
+            finish()
         } else if (intent != null) {
             Timber.d("starting next activity: ${intent.component}")
             startActivity(intent)
+            finish()
         } else {
             Timber.d("finishing with result")
             finishWithResult(country, city, province)

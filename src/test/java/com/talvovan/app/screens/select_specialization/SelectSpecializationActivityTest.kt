@@ -19,6 +19,7 @@ import com.talvovan.app.testing.shownTexts
 import com.talvovan.app.testing.signIn
 import com.talvovan.app.testing.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,6 +61,7 @@ class SelectSpecializationActivityTest {
         val region = next(next(main.get(), HolderActivity::class.java).get(), SelectRegionActivity::class.java).get()
         region.tapRow("Kuwait City")
         val screen = next(region, SelectSpecializationActivity::class.java).get()
+        assertTrue(region.isFinishing)
 
         screen.tapRow("Air conditioning")
         val holder = next(screen, HolderActivity::class.java).get()
