@@ -257,7 +257,7 @@ class SendActivationCodeViewModel : BaseViewModel() {
             CodeDeliveryMethod.EMAIL -> ApiRepository
                 .requestRestorePasswordCodeEmail(deliveryTarget)
             CodeDeliveryMethod.CALL_ME -> ApiRepository
-                .requestRestorePasswordCodeCall(deliveryTarget)
+                .requestRestorePasswordCodeCall(deliveryTarget.removePhoneCodeFormatting())
         }
         disposable.add(
             request.async().attachInProgressIndicator(::progressBarVisible)
