@@ -126,10 +126,9 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
         this.isRegionEnabled = isRegionEnabled
         this.isProvinceEnabled = isProvinceEnabled
 
-        // The rows are built while isEditable still holds its earlier value (true on the first
-        // call). The editable flag passed in is applied only afterwards.
-        setAddress(address)
+        // The editable flag is applied first, so the rows are built with it.
         this.isEditable = editable
+        setAddress(address)
     }
 
     fun initRecycler(recyclerView: RecyclerView) {
@@ -225,6 +224,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
                 { coordinates ->
                     if (mapItem != null) {
                         mapItem.type = AddressItem.Type.Coordinates((coordinates as Location).let { Coordinates(it.latitude, it.longitude) })
+                        mapItem.value = coordinates
                         val index = itemList.indexOf(mapItem)
                         if (index >= 0) itemList[index] = mapItem
                         if (isEditable) addressUpdatesSubject.onNext(getAddress())
