@@ -58,6 +58,7 @@ class JobDetailsActivity : BaseBoundActivity<ActivityJobDetailsBinding>(layoutId
         if (intent == null)
             return
 
+        setIntent(intent)
         if (!ensureExtras(JOB_DETAILS_EXTRA))
             return
 

@@ -964,6 +964,7 @@ class JobDetailsViewModel(
 			.doOnEvent { paymentSectionViewModel.payButtonEnabled = true }
 			.subscribe(
 				{
+					postJobSuccess = true
 					handleJobPostedEvent()
 					sendDiscountsCreditsAnalytics(job, paymentType, discounts, appliedCredits)
 					sendJobSubmittedAnalytics(job, total, paymentType, discounts, appliedCredits)
