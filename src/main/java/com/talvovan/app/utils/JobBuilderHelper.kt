@@ -43,11 +43,15 @@ object JobBuilderHelper {
                 Pair(JobBuilderConst.ISSUE_EXTRA, issue),
                 Pair(JobBuilderConst.DATE_TIME_EXTRA, dateTime),
                 Pair(JobBuilderConst.TECH_ID_EXTRA, techId),
+                Pair(JobBuilderConst.PROVINCE_EXTRA, province),
                 Pair(JobBuilderConst.SEARCH_UNIT_PATH_EXTRA, searchUnitPath),
                 Pair(JobBuilderConst.FROM_SEARCH_EXTRA, fromSearch),
                 Pair(JobBuilderConst.IS_FAVORITE_VENDOR, isFavoriteVendor),
                 Pair(JobBuilderConst.IS_FAVORITE_TECHNICIAN, isFavoriteTechnician),
-                Pair(JobBuilderConst.OFFER_EXTRA, offer)
+                Pair(JobBuilderConst.VENDOR_EXTRA, vendor),
+                Pair(JobBuilderConst.VENDOR_SHORT_EXTRA, vendorShort),
+                Pair(JobBuilderConst.OFFER_EXTRA, offer),
+                Pair(JobBuilderConst.PARENT_INTENT_EXTRA, parentIntent)
         )
         // The spread operator passes the pair array as the vararg of intentFor.
         ctx.startActivity(ctx.intentFor<JobBuilderActivity>(*params))
