@@ -122,6 +122,7 @@ class JobStatusActivity :
 
     override fun onNewIntent(intent: Intent?) {
         if (intent == null) return
+        setIntent(intent)
         if (!ensureExtras(JOB_DETAILS_EXTRA)) return
         vm.initJobWithDetails(
             intent.getParcelableExtra<JobDetails>(JOB_DETAILS_EXTRA) as JobDetails,
