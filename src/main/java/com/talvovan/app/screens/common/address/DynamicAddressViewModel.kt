@@ -176,6 +176,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
                 val id = getRegion().city.id
                 disposable += activeInteractor.selectArea(code, id).subscribe { area ->
                     item.type = AddressItem.Type.Area(area as Area)
+                    item.value = item.type.value?.fieldValue()
                     // Writing the same item back at its index makes the observable list notify the
                     // adapter so the row rebinds. A negative index means the row was removed
                     // meanwhile, for example by setAddress, so nothing is written.
@@ -190,6 +191,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
                 val id = getRegion().city.id
                 disposable += activeInteractor.selectNeighborhood(code, id).subscribe { neighborhood ->
                     item.type = AddressItem.Type.Neighborhood(neighborhood as Neighborhood)
+                    item.value = item.type.value?.fieldValue()
                     val index = itemList.indexOf(item)
                     if (index >= 0) itemList[index] = item
                     if (isEditable) addressUpdatesSubject.onNext(getAddress())
@@ -200,6 +202,7 @@ class DynamicAddressViewModel : BaseViewModel(), AddressFieldItem.Interactor, Ad
             interactor?.let { activeInteractor ->
                 disposable += activeInteractor.selectRegion((item.type as AddressItem.Type.Region).value).subscribe { region ->
                     item.type = AddressItem.Type.Region(region as AddressCountryCity)
+                    item.value = item.type.value?.fieldValue()
                     val index = itemList.indexOf(item)
                     if (index >= 0) itemList[index] = item
                     if (isEditable) addressUpdatesSubject.onNext(getAddress())
