@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.talvovan.app.R
 import com.talvovan.app.screens.main.MainActivity
 import com.talvovan.app.testing.AppTestRunner
@@ -49,7 +50,9 @@ class HistoryFragmentTest {
         val list = main.findViewById<RecyclerView>(R.id.rvHistory)!!
         fun row(area: String) = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tvLocation1)?.text == area }
-        waitUntilDrawn(what = "past job") { row("Area Past") != null }
+        // a change that comes while a load runs is dropped (EndlessScrollListener), so the list is let settle first
+        val swipe = list.parent as SwipeRefreshLayout
+        waitUntilDrawn(what = "past job") { row("Area Past") != null && !swipe.isRefreshing }
         // the loader is bound to the view model's state
         assertFalse(main.window.decorView.all().filterIsInstance<ProgressBar>().any { it.isShown })
 
