@@ -14,10 +14,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
-    /** Activities left open are destroyed; the app's Kotpref models are objects that outlive a test (holding the first test's preferences): clear them so each test starts as a fresh install. */
+    /** Activities left open are destroyed and background work is stopped; the app's Kotpref models are objects that outlive a test (holding the first test's preferences): clear them so each test starts as a fresh install. */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         val loader = bootstrappedMethod.declaringClass.classLoader
         Class.forName("com.talvovan.app.testing.LeftoverActivities", true, loader).getMethod("destroy").invoke(null)
+        Class.forName("com.talvovan.app.testing.WorkKt", true, loader).getMethod("stopBackgroundWork").invoke(null)
         for (name in listOf("prefs.GeneralPrefs", "prefs.RegionPrefs", "prefs.DeveloperPrefs", "credentials.impl.CredentialPrefs",
                 "user_prefs.impl.CommonUserPrefs", "migration.MigrationPrefs")) {
             val model = Class.forName("com.talvovan.app.$name", true, bootstrappedMethod.declaringClass.classLoader).getField("INSTANCE").get(null)
